@@ -1,0 +1,20 @@
+package app.ui.click
+
+class ConsentUpdateLambda(
+        val consentManager: SettingsFragment
+) : Function2<String, Boolean, Unit> {
+
+    /**
+     * Granting consent saves it, while refusing only sets consentState to false.
+     */
+    override fun invoke(id: String, isConsent: Boolean) {
+        consentManager.consentViewModel.apply {
+            sdk?.updateSDKConsentStatus(id, isConsent)
+            pendingIds.add(id)
+            // The found group maps to the shared pendingIds collection itself, not a copy.
+            vendorLookup.lookup(id)?.let { consentsByGroup[it] = pendingIds }
+            refresh()
+            if (isConsent) saveConsent() else consentState.k(false)
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.norsazo.ar.views.fragments;
+
+import android.text.TextUtils;
+import android.view.Menu;
+
+import com.norsazo.adapters.ContentListAdapter;
+import com.norsazo.adapters.ItemListAdapter;
+import com.norsazo.entity.colors.Collection;
+import com.norsazo.entity.colors.Color;
+import com.norsazo.lt.sadolin.R;
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+import com.norsazo.utils.ActivityHelper;
+import com.norsazo.utils.StringUtils;
+import com.norsazo.viewmodels.fragmentviewmodel.ShoppingCartViewModel;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.ContentListFragment;
+import com.norsazo.views.fragments.ItemListFragment;
+import com.norsazo.views.fragments.myideas.MyIdeasDialogHolder;
+import com.norsazo.views.fragments.myideas.NewIdeaFragment;
+import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
+import com.norsazo.views.fragments.products.ProductListFragment;
+import com.norsazo.views.fragments.products.ProductsFragment;
+import com.norsazo.views.fragments.shoppingcart.ShoppingCartDelegate;
+import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.b_2;
+
+import io.grpc.w;
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One consumer shared by many screens. The type decides both the target's class and the class of
+ * the emitted value.
+ */
+public final class UiUpdateConsumer implements Consumer {
+    public final int type;
+    public final Object target;
+
+    public UiUpdateConsumer(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (this.type) {
+            case 0:
+                ArFragment.onCollectionLoaded((ArFragment) this.target, (Collection) value);
+                return;
+            case 1:
+                // For type 1 the target is a String, not a fragment.
+                ArFragment.onColourSaved((String) this.target, (Long) value);
+                return;
+            case 2:
+                CameraFragment.onColoursLoaded((CameraFragment) this.target, (List) value);
+                return;
+            case 3:
+                ShoppingCartViewModel cartViewModel = (ShoppingCartViewModel) this.target;
+                ShoppingCart shoppingCart = (ShoppingCart) value;
+                // The badge count is the number of line items, so an empty cart gives 0.
+                cartViewModel.setCartItemCount(shoppingCart.getLineItems().size());
+                return;
+            case 4:
+                ContentListFragment contentListFragment = (ContentListFragment) this.target;
+                List list = (List) value;
+                // A null list and an empty list both fall through to the empty view below.
+                if (list != null) {
+                    if (list.size() > 0) {
+                        ArrayList arrayList = contentListFragment.items;
+                        // Clearing before addAll makes a reload replace the list. A load of 3
+                        // items followed by a load of 5 leaves 5, not 8.
+                        if (arrayList != null && arrayList.size() > 0) {
+                            contentListFragment.items.clear();
+                        }
+                        contentListFragment.items.addAll(list);
+                        ContentListAdapter contentListAdapter = new ContentListAdapter(contentListFragment.items, contentListFragment);
+                        contentListFragment.binding.recyclerView.setAdapter(contentListAdapter);
+                        // 8 is View.GONE and 0 is View.VISIBLE.
+                        contentListFragment.binding.progressView.setVisibility(8);
+                        contentListFragment.binding.recyclerView.setVisibility(0);
+                        return;
+                    }
+                }
+                contentListFragment.binding.progressView.setVisibility(8);
+                contentListFragment.binding.recyclerView.setVisibility(8);
+                contentListFragment.binding.emptyView.setVisibility(0);
+                return;
+            case 5:
+                ItemListFragment itemListFragment = (ItemListFragment) this.target;
+                List list2 = (List) value;
+                // A null or empty list leaves the current adapter and views unchanged.
+                if (!StringUtils.isNullOrEmpty(list2)) {
+                    ItemListAdapter itemListAdapter = new ItemListAdapter(list2, new com.adyen.checkout.dropin.ui.paymentmethods.d_2(4, itemListFragment, list2));
+                    itemListFragment.binding.recyclerView.setAdapter(itemListAdapter);
+                }
+                return;
+            case 6:
+                MyIdeasDialogHolder myIdeasDialogHolder = (MyIdeasDialogHolder) this.target;
+                List list3 = (List) value;
+                // The list only gates this step; its contents are not used. getActivity is null
+                // once the fragment is detached, and the cast assumes a MainActivity.
+                if (!StringUtils.isNullOrEmpty(list3) && myIdeasDialogHolder.getActivity() != null) {
+                    MainActivity mainActivity = (MainActivity) myIdeasDialogHolder.getActivity();
+                    Menu menu = mainActivity.menu;
+                    if (menu != null) {
+                        menu.findItem(R.id.action_home_video).setVisible(new ActivityHelper(mainActivity).isVideoEnabled());
+                    }
+                }
+                return;
+            case 7:
+                NewIdeaFragment newIdeaFragment = (NewIdeaFragment) this.target;
+                List<String> list4 = (List) value;
+                if (list4 != null) {
+                    // Each string adds one chip. Existing chips are not removed, so repeated
+                    // emissions append.
+                    for (String text : list4) {
+                        Chip chip = new Chip(newIdeaFragment.getActivity(), null);
+                        chip.setChipDrawable(ChipDrawable.createFromAttributes(newIdeaFragment.getActivity(), null, 0, R.style.Widget_MaterialComponents_Chip_Choice));
+                        chip.setText(text);
+                        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 10sp.
+                        chip.setTextSize(2, 10.0f);
+                        chip.setEllipsize(TextUtils.TruncateAt.END);
+                        newIdeaFragment.chipGroup.addView(chip);
+                    }
+                }
+                return;
+            case 8:
+                PaintCalculatorFragment paintCalculatorFragment = (PaintCalculatorFragment) this.target;
+                Color color = (Color) value;
+                // All colour fields are set before updateColour so it reads the new colour.
+                paintCalculatorFragment.colour = color;
+                paintCalculatorFragment.collectionName = color.getCollectionName();
+                paintCalculatorFragment.colourUid = color.getUid();
+                paintCalculatorFragment.colourRgb = com.google.android.play.core.appupdate.d_2.w(color.getRgb());
+                paintCalculatorFragment.colourId = color.getColorId();
+                paintCalculatorFragment.updateColour();
+                return;
+            case 9:
+                ProductsFragment productsFragment = (ProductsFragment) this.target;
+                Color color2 = (Color) value;
+                // colourRgb is set first because the swatch background and applyColour both read
+                // it.
+                productsFragment.colourRgb = com.google.android.play.core.appupdate.d_2.w(color2.getRgb());
+                productsFragment.colourUid = color2.getUid();
+                productsFragment.binding.colourSwatch.setVisibility(0);
+                productsFragment.binding.colourName.setText(color2.getPrimaryLabel());
+                productsFragment.binding.colourSwatch.setBackgroundColor(productsFragment.colourRgb);
+                productsFragment.binding.colourLabel.setText(w.d(productsFragment.getContext(), "productDetail_OneColourAscProduct"));
+                productsFragment.applyColour(productsFragment.colourRgb);
+                productsFragment.refreshProducts();
+                return;
+            case 10:
+                ProductListFragment.onProductsLoaded((ProductListFragment) this.target, (List) value);
+                return;
+            case 11:
+                ((ShoppingCartFragment) this.target).binding.progressLayout.progressView.setVisibility(0);
+                return;
+            case 12:
+                ((ShoppingCartDelegate) this.target).binding.progressLayout.progressView.setVisibility(0);
+                return;
+            // Every type above 12 lands here, casting the target and the value as below.
+            default:
+                ((com.google.firebase.inappmessaging.internal.u) this.target).b = io.reactivex.i_2.d((b_2) value);
+                return;
+        }
+    }
+}
