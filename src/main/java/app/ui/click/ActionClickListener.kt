@@ -144,7 +144,7 @@ class ActionClickListener(val target: Any, val action: Int) :
                 val id = view!!.id
                 if (id != R.id.btnNixScan) {
                     if (id == R.id.tvDisconnect) {
-                        scanner.disconnect()
+                        scannerManager.disconnect()
                     }
                 } else {
                     startScan()

@@ -79,7 +79,7 @@ class ClickDispatcher(
                 androidx.appcompat.widget.j.e().i(dialog)
             }
             5 -> (target as ErrorDialog).close()
-            6 -> (target as CookiesMessageDialog).close()
+            6 -> (target as CookiesMessageDialog).dismiss()
             7 -> {
                 val fragment = target as ColourListFragment
                 // 8 is View.GONE and 0 is View.VISIBLE, so the message is hidden and the content

@@ -11,7 +11,7 @@ import com.norsazo.analytics.AnalyticsManager
 import com.norsazo.entity.colors.Color
 import com.norsazo.framework.base.BaseDialog
 import com.norsazo.lt.sadolin.R
-import com.norsazo.nixcolorscanner.NixScanner
+import com.norsazo.nixcolorscanner.ScannerFragment
 import com.norsazo.utils.EmailValidator
 import com.norsazo.utils.LoginConsentCallback
 import com.norsazo.utils.NetworkUtils
@@ -63,7 +63,7 @@ class ClickRouter(
                 cv.c.f.setAlpha(1.0f)
                 cv.c.g.setAlpha(0.2f)
             }
-            2 -> { val n = targetView as NixScanner; when (v.id) { R.id.btnNixScan -> n.startScan(); R.id.tvDisconnect -> n.device.disconnect() } }
+            2 -> { val n = targetView as ScannerFragment; when (v.id) { R.id.btnNixScan -> n.startScan(); R.id.tvDisconnect -> n.device.disconnect() } }
             3 -> { val sheet = targetView as DismissibleBottomSheet; sheet.dismiss() }
             4 -> { val mainActivity = targetView as MainActivity; mainActivity.docopyDBCounting = false; androidx.activity.q.s("TopNavigationShoppingCart", "TopBar|ShoppingCart"); mainActivity.replaceFragment(ShoppingCartFragment(), "ecommerce_fragment") }
             5 -> { val dialog = targetView as BaseDialog; dialog.dismiss() }

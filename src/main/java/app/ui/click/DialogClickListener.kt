@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
-import app.core.model.UiEvent
+import app.core.events.UiEvent
 import com.norsazo.ar.views.debugviews.SimpleARDebugWindow
 import com.norsazo.ar.views.fragments.ArFragment
 import com.norsazo.ar.views.fragments.ColorPickerARFragment

@@ -152,10 +152,10 @@ class ViewClickListener(val target: Any, val actionId: Int) : View.OnClickListen
                 // its text is reset. The analytics event is logged even when the count does not
                 // change.
                 if (quantity == 1) {
-                    mBinding.quantityText.text = "1"
+                    binding.quantityText.text = "1"
                 } else {
                     quantity--
-                    mBinding.quantityText.text = StringBuilder("").append(quantity).toString()
+                    binding.quantityText.text = StringBuilder("").append(quantity).toString()
                 }
             }
             17 -> with(target as ProductsAlertFragment){
@@ -206,13 +206,13 @@ class ViewClickListener(val target: Any, val actionId: Int) : View.OnClickListen
             }
             else -> with(target as UserProfileFragment){
                 val tempBaseView = BaseView()
-                tempBaseView.setup(activity, io.grpc.w.d(activity, "login_continue_without_save"))
+                tempBaseView.show(activity, io.grpc.w.d(activity, "login_continue_without_save"))
                 tempBaseView.negativeButton.text = io.grpc.w.d(activity, "web_canceleditcancelbutton")
                 tempBaseView.positiveButton.text = io.grpc.w.d(activity, "login_save_yes_text")
                 tempBaseView.positiveButton.backgroundTintList = requireActivity().resources.getColorStateList(R.color.colorAccent, null)
                 tempBaseView.positiveButton.setTextColor(requireActivity().getColor(R.color.colorAccent))
                 tempBaseView.positiveButton.setOnClickListener(TargetClickListener(8, this, tempBaseView))
-                tempBaseView.negativeButton.setOnClickListener(SimpleClickListener(tempBaseView, 21))
+                tempBaseView.negativeButton.setOnClickListener(ActionClickListener(tempBaseView, 21))
             }
         }
     }

@@ -243,10 +243,10 @@ public final class NavigationItemClickListener implements View.OnClickListener {
                             PreferenceCenterSheet sheet = new PreferenceCenterSheet();
                             sheet.show(activity.getSupportFragmentManager(),
                                     "PreferenceCenter");
-                            cookiesMessageDialog.dismissLayout();
+                            cookiesMessageDialog.dismiss();
                         });
                         cookiesMessageDialog.closeLayout.setOnClickListener(view2 -> {
-                            cookiesMessageDialog.dismissLayout();
+                            cookiesMessageDialog.dismiss();
                         });
 
                     } else {

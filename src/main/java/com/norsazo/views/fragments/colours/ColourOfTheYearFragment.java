@@ -51,7 +51,7 @@ import java.util.Collections;
  * Shows the colour of the year trends and lets the user add a colour to one of their ideas,
  * either an existing one picked from the bottom sheet or a newly created one.
  **/
-public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.ColourSelectListener, MyIdeaBottomSheet.MyIdeaBottomSheetListener {
+public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.ColourSelectListener, MyIdeaBottomSheet.MyIdeaSheetListener {
 
     public static final int defaultState = 0;
     public MyIdeaBottomSheet bottomSheet;

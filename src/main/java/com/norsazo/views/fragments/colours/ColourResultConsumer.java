@@ -118,19 +118,18 @@ public final class ColourResultConsumer implements Consumer {
                 NewIdeaFragment f = (NewIdeaFragment) owner;
                 String ideaName = (String) payload;
                 Boolean exists = (Boolean) o;
-                int i = NewIdeaFragment.UNSET_ID;
                 // When the name exists, the dialog stays open with a message naming it, so the
                 // user can edit it. Otherwise the name is copied into the field and the dialog is
                 // dismissed.
                 if (exists) {
                     f.statusText.setVisibility(View.VISIBLE);
                     f.statusText.setText(io.grpc.w.d(f.getActivity(), "workspace_idea_exists") + "'" + ideaName + "'. " + io.grpc.w.d(f.getActivity(), "workspace_idea_editName"));
-                    f.continueButton.setText(io.grpc.w.d(f.getActivity(), "workspace_projects_new_continue"));
+                    f.newIdeaButton.setText(io.grpc.w.d(f.getActivity(), "workspace_projects_new_continue"));
                     return;
                 }
-                f.binding.ideaNameField.setText(f.ideaNameInput.getText().toString());
-                f.dialog.dismiss();
-                androidx.appcompat.widget.j.e().i(f.dialog);
+                f.binding.nameInput.setText(f.ideaNameInput.getText().toString());
+                f.alertDialog.dismiss();
+                androidx.appcompat.widget.j.e().i(f.alertDialog);
                 return;
             }
             // Here payload is a colour uid and the emitted value is a space id. selectedUid is

@@ -1,0 +1,28 @@
+package androidx.core;
+
+import com.marketo.Marketo;
+import com.marketo.MarketoLead;
+import com.norsazo.utils.ConnectivityMonitor;
+
+public final class a_2 {
+
+    public static Marketo f;
+    public static MarketoLead g;
+
+    public static void h(ConnectivityMonitor networkState, String value) {
+        if (f == null || g == null || !networkState.isOnline()) {
+            return;
+        }
+        g.setCustomField("source", value);
+        f.associateLead(g);
+    }
+
+    public static void k(String pushOptIn, ConnectivityMonitor networkState, String screenName) {
+        if (f == null || g == null || !networkState.isOnline()) {
+            return;
+        }
+        g.setCustomField("pushOptIn", pushOptIn);
+        g.setCustomField("source", screenName);
+        f.associateLead(g);
+    }
+}

@@ -1,0 +1,4 @@
+package androidx.room;
+
+public final class x {
+}

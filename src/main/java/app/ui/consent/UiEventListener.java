@@ -1,0 +1,7 @@
+package app.ui.consent;
+
+import app.core.events.UiEvent;
+
+public interface UiEventListener {
+    void onUiEvent(UiEvent event);
+}

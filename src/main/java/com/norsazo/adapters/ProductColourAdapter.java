@@ -1,0 +1,7 @@
+package com.norsazo.adapters;
+
+public class ProductColourAdapter {
+
+    public interface ProductColourListener {
+    }
+}

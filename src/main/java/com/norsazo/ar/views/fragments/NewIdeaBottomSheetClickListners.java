@@ -1,0 +1,5 @@
+package com.norsazo.ar.views.fragments;
+
+public interface NewIdeaBottomSheetClickListners {
+    void onCloseDialog();
+}

@@ -1,0 +1,31 @@
+package com.norsazo.datamigrators;
+
+import com.norsazo.entity.colors.TrendsCollection;
+import com.norsazo.views.fragments.colours.ColourOfTheYearFragment;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+public final class TrendsLoadHandler implements Consumer<Object> {
+
+    public final Object target;
+    public final int kind;
+
+    public TrendsLoadHandler(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        ColourOfTheYearFragment fragment = (ColourOfTheYearFragment) target;
+        List<?> trends = (List<?>) value;
+        if (!trends.isEmpty()) {
+            TrendsCollection trend = (TrendsCollection) trends.get(0);
+            fragment.binding.colorTitle.setText(trend.getName());
+            fragment.binding.colorDescription.setText(trend.getDescription());
+        }
+        fragment.loadColour();
+    }
+}

@@ -1,0 +1,14 @@
+package com.norsazo.entity.myidea;
+
+public class MyIdeaVisualizationColour {
+
+    private String colorUid;
+
+    public String getColorUid() {
+        return colorUid;
+    }
+
+    public void setColorUid(String colorUid) {
+        this.colorUid = colorUid;
+    }
+}

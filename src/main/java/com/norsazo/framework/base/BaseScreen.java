@@ -1,0 +1,4 @@
+package com.norsazo.framework.base;
+
+public interface BaseScreen {
+}

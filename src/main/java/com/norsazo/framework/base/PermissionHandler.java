@@ -1,0 +1,8 @@
+package com.norsazo.framework.base;
+
+public interface PermissionHandler {
+
+    void goBack();
+
+    void showPermissionDeniedDialog();
+}

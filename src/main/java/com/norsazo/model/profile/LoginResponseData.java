@@ -1,0 +1,6 @@
+package com.norsazo.model.profile;
+
+public class LoginResponseData {
+
+    public String userId;
+}

@@ -1,0 +1,4 @@
+package com.norsazo.nixcolorscanner;
+
+public final class NixColorDetectorScreen {
+}

@@ -1,0 +1,6 @@
+package com.norsazo.nixcolorscanner;
+
+public class NixScanner {
+
+    public void start(NixColourScannerFragment fragment) { throw new UnsupportedOperationException("CAMERA"); }
+}

@@ -1,0 +1,66 @@
+package com.norsazo.utils;
+
+import android.content.Context;
+
+import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.model.spacemodel.AssetResponse;
+import com.norsazo.model.spacemodel.SpaceResponse;
+import com.norsazo.persistance.repository.IdeaRepository;
+
+import io.reactivex.m;
+
+import java.util.List;
+
+public class ColourUtils {
+
+    private static ColourUtils instance;
+
+    public final SpaceService spaceService;
+    private final Context context;
+
+    public ColourUtils(Context context) {
+        this.context = context.getApplicationContext();
+        this.spaceService = new SpaceService(this.context);
+    }
+
+    public static synchronized ColourUtils getInstance(Context context) {
+        if (instance == null) {
+            instance = new ColourUtils(context);
+        }
+        return instance;
+    }
+
+    public static ConnectivityMonitor getNetworkState(Context context) {
+        return ConnectivityMonitor.getNetworkState(context);
+    }
+
+    public static m<List<MyIdeaName>> getIdeas(Context context) {
+        return new IdeaRepository(context).getIdeas();
+    }
+
+    public boolean checkConnection(Context context, boolean showMessage) {
+        if (NetworkUtils.isConnected(context)) {
+            return true;
+        }
+        if (showMessage) {
+            DialogUtils.showMessage(context, io.grpc.w.d(context, "login_error_network_status"), null);
+        }
+        return false;
+    }
+
+    public boolean isLoggedIn() {
+        return ConnectivityMonitor.getInstance(context).isLoggedIn();
+    }
+
+    public interface AssetCallback {
+        void onAssetsLoaded(AssetResponse response);
+
+        void onError(Throwable error);
+    }
+
+    public interface SpaceResponseCallback {
+        void onSuccess(SpaceResponse response);
+
+        void onError(Throwable error);
+    }
+}

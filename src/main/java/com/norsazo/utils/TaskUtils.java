@@ -1,0 +1,8 @@
+package com.norsazo.utils;
+
+public final class TaskUtils {
+
+    public interface OnTaskCompleteListener {
+        void onTaskComplete();
+    }
+}

@@ -1,0 +1,10 @@
+package com.norsazo.utils;
+
+import com.norsazo.analytics.Analytics;
+
+public final class TrackingUtils {
+
+    public static void init() {
+        Analytics.getInstance();
+    }
+}

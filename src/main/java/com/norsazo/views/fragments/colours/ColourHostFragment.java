@@ -1,0 +1,17 @@
+package com.norsazo.views.fragments.colours;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.lt.sadolin.R;
+
+public class ColourHostFragment extends BaseFragment {
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_colour_host, viewGroup, false);
+    }
+}

@@ -1,0 +1,22 @@
+package com.norsazo.views.fragments.colours;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.norsazo.entity.colors.Color;
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.lt.sadolin.R;
+
+public class ProductFinderFragment extends BaseFragment {
+    public Color colour;
+    public int ideaId;
+    public String ideaName;
+    public String ideaSpace;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_product_finder, viewGroup, false);
+    }
+}

@@ -1,0 +1,17 @@
+package com.norsazo.views.fragments.myorders;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.lt.sadolin.R;
+
+public class MyOrdersFragment extends BaseFragment {
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_my_orders, viewGroup, false);
+    }
+}

@@ -1,0 +1,20 @@
+package com.norsazo.views.fragments.products;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.lt.sadolin.R;
+
+public class ProductDetailFragment extends BaseFragment {
+
+    public Dialog alertDialog;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_product_detail, viewGroup, false);
+    }
+}

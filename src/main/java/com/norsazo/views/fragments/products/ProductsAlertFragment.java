@@ -1,0 +1,18 @@
+package com.norsazo.views.fragments.products;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.lt.sadolin.R;
+
+public class ProductsAlertFragment extends BaseFragment {
+    public ProductsFragment productsFragment;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_products_alert, viewGroup, false);
+    }
+}

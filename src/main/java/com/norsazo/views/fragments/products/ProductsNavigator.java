@@ -1,0 +1,5 @@
+package com.norsazo.views.fragments.products;
+
+public interface ProductsNavigator {
+    void dismiss();
+}

@@ -1,0 +1,22 @@
+package com.norsazo.views.fragments.shoppingcart;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.lt.sadolin.R;
+
+public class CartDetailFragment extends BaseFragment {
+    public CartExitHandler exitHandler;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_cart_detail, viewGroup, false);
+    }
+
+    public void onBackPressed() {
+        getParentFragmentManager().V();
+    }
+}

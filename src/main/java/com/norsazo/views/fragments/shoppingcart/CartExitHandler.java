@@ -1,0 +1,5 @@
+package com.norsazo.views.fragments.shoppingcart;
+
+public interface CartExitHandler {
+    void onExit();
+}

@@ -1,0 +1,18 @@
+package com.norsazo.views.fragments.shoppingcart;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.norsazo.lt.sadolin.R;
+
+public class ShoppingCartDialog extends DialogFragment {
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.layout_shopping_cart_dialog, viewGroup, false);
+    }
+}

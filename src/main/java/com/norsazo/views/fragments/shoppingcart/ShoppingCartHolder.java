@@ -1,0 +1,20 @@
+package com.norsazo.views.fragments.shoppingcart;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.lt.sadolin.R;
+
+public class ShoppingCartHolder extends BaseFragment {
+    public String cartNumber;
+    public String cartToken;
+    public ShoppingCartHolderListener listener;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_shopping_cart_holder, viewGroup, false);
+    }
+}

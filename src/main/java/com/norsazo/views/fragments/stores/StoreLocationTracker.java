@@ -1,0 +1,8 @@
+package com.norsazo.views.fragments.stores;
+
+public class StoreLocationTracker {
+
+    public void stop() {
+        throw new UnsupportedOperationException("SHOP");
+    }
+}

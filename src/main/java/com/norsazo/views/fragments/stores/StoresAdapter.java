@@ -1,0 +1,8 @@
+package com.norsazo.views.fragments.stores;
+
+public class StoresAdapter {
+
+    public void clearSelection() {
+        throw new UnsupportedOperationException("SHOP");
+    }
+}

@@ -1,0 +1,5 @@
+package com.norsazo.views.fragments.userprofile;
+
+public interface ProfileActionListener {
+    void onConfirmed();
+}

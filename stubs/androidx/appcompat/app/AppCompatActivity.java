@@ -1,0 +1,10 @@
+// Stand-in for AndroidX AppCompatActivity: the app's activity base, a fragment-hosting activity.
+package androidx.appcompat.app;
+
+import androidx.fragment.app.s;
+
+public class AppCompatActivity extends s {
+
+    public AppCompatActivity() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for AndroidX arch Function under its minified name a_2: maps an input to an output.
+package androidx.arch.core.util;
+
+public interface a_2<I, O> {
+
+    O apply(I input);
+}

@@ -1,0 +1,19 @@
+// Stand-in for Adjust: Adjust, the attribution SDK entry point. Plain: holds the enabled and offline switches (enabled at start, as in Adjust).
+package com.adjust.sdk;
+
+public final class Adjust {
+    private static boolean enabled = true;
+    private static boolean offlineMode;
+
+    public static synchronized boolean isEnabled() {
+        return enabled;
+    }
+
+    public static synchronized void setEnabled(boolean isEnabled) {
+        enabled = isEnabled;
+    }
+
+    public static synchronized void setOfflineMode(boolean isOffline) {
+        offlineMode = isOffline;
+    }
+}

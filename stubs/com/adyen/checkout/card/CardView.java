@@ -1,0 +1,26 @@
+// Stand-in for Adyen: CardView, the card input view. Plain: holds its views and its component.
+package com.adyen.checkout.card;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.adyen.checkout.card.databinding.CardViewBinding;
+
+public final class CardView extends LinearLayout {
+    public final CardViewBinding c;
+    private final h_2 component;
+
+    public CardView(Context context, CardViewBinding binding, h_2 component) {
+        super(context);
+        this.c = binding;
+        this.component = component;
+    }
+
+    public h_2 getComponent() {
+        return component;
+    }
+
+    public void k() {
+        component.a(component.k_3);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Adyen: CardComponent (h_2). Plain: holds the input data and passes each change on to its observers.
+package com.adyen.checkout.card;
+
+import androidx.lifecycle.MutableLiveData;
+
+public final class h_2 {
+    public final CardInputData k_3 = new CardInputData();
+    public final MutableLiveData<CardInputData> d = new MutableLiveData<>();
+
+    public void a(CardInputData inputData) {
+        d.k(inputData);
+    }
+}

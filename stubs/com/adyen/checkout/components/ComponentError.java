@@ -1,0 +1,12 @@
+// Stand-in for Adyen: ComponentError, an error a component reports. Plain: holds the exception.
+package com.adyen.checkout.components;
+
+import com.adyen.checkout.core.exception.CheckoutException;
+
+public final class ComponentError {
+    public final CheckoutException exception;
+
+    public ComponentError(CheckoutException exception) {
+        this.exception = exception;
+    }
+}

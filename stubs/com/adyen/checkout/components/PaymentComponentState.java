@@ -1,0 +1,10 @@
+// Stand-in for Adyen: PaymentComponentState (c = isReady). Plain: holds the flag.
+package com.adyen.checkout.components;
+
+public final class PaymentComponentState {
+    public final boolean c;
+
+    public PaymentComponentState(boolean isReady) {
+        c = isReady;
+    }
+}

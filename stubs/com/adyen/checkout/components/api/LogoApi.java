@@ -1,0 +1,9 @@
+// Stand-in for Adyen: LogoApi, the payment-method logo downloader. Plain: keeps the running downloads by logo URL.
+package com.adyen.checkout.components.api;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class LogoApi {
+    public final Map<String, g> a = new HashMap<>();
+}

@@ -1,0 +1,20 @@
+// Stand-in for Adyen: StatusResponse, a payment status poll answer. Plain: holds result code and payload.
+package com.adyen.checkout.components.status.model;
+
+public final class StatusResponse {
+    private final String resultCode;
+    private final String payload;
+
+    public StatusResponse(String resultCode, String payload) {
+        this.resultCode = resultCode;
+        this.payload = payload;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getPayload() {
+        return payload;
+    }
+}

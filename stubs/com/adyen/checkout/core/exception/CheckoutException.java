@@ -1,0 +1,12 @@
+// Stand-in for Adyen: CheckoutException, the base checkout error. Plain: a RuntimeException.
+package com.adyen.checkout.core.exception;
+
+public class CheckoutException extends RuntimeException {
+    public CheckoutException(String message) {
+        super(message);
+    }
+
+    public CheckoutException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

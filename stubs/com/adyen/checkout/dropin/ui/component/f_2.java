@@ -1,0 +1,11 @@
+// Stand-in for Adyen: CardComponentDialogFragment (f_2). Plain: a component sheet.
+package com.adyen.checkout.dropin.ui.component;
+
+import com.adyen.checkout.dropin.ui.viewmodel.ComponentDialogViewModel;
+import com.adyen.checkout.dropin.ui.viewmodel.DropInViewModel;
+
+public final class f_2 extends BaseComponentDialogFragment {
+    public f_2(Protocol protocol, DropInViewModel dropInViewModel, ComponentDialogViewModel componentDialogViewModel) {
+        super(protocol, dropInViewModel, componentDialogViewModel);
+    }
+}

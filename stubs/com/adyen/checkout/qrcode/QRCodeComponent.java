@@ -1,0 +1,23 @@
+// Stand-in for Adyen: QRCodeComponent, the QR code payment action. Plain: holds its QR data and passes output, details and errors to its observers.
+package com.adyen.checkout.qrcode;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.adyen.checkout.core.exception.CheckoutException;
+
+import org.json.JSONObject;
+
+public final class QRCodeComponent {
+    public final MutableLiveData<f_2> g = new MutableLiveData<>();
+    public String h;
+    public final MutableLiveData<JSONObject> i = new MutableLiveData<>();
+    public final MutableLiveData<CheckoutException> j = new MutableLiveData<>();
+
+    public void n(JSONObject details) {
+        i.k(details);
+    }
+
+    public void o(CheckoutException e) {
+        j.k(e);
+    }
+}

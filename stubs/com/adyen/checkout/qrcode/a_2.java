@@ -1,0 +1,6 @@
+// Stand-in for Adyen: the QR code component's log tag holder (a_2). Plain: the tag.
+package com.adyen.checkout.qrcode;
+
+public final class a_2 {
+    public static final String a = "CO.QRCodeComponent";
+}

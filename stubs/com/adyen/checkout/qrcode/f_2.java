@@ -1,0 +1,10 @@
+// Stand-in for Adyen: QRCodeOutputData (f_2). Plain: holds the QR code data.
+package com.adyen.checkout.qrcode;
+
+public final class f_2 {
+    public final String qrCodeData;
+
+    public f_2(String qrCodeData) {
+        this.qrCodeData = qrCodeData;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Facebook SDK: WebDialog (i0). Plain: an Android dialog (cancel() is Dialog's).
+package com.facebook.internal;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public class i0 extends Dialog {
+    public i0(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Facebook SDK: DeviceAuthDialog (i_2), the device login dialog. Plain: a dialog fragment; g0 cancels the login.
+package com.facebook.login;
+
+import androidx.fragment.app.DialogFragment;
+
+public class i_2 extends DialogFragment {
+    public boolean cancelled;
+
+    public void g0() {
+        if (cancelled) {
+            return;
+        }
+        cancelled = true;
+        dismiss();
+    }
+}

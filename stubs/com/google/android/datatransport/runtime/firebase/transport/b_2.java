@@ -1,0 +1,10 @@
+// Stand-in for datatransport: GlobalMetrics (b_2). Plain: holds the storage metrics.
+package com.google.android.datatransport.runtime.firebase.transport;
+
+public final class b_2 {
+    public final e storageMetrics;
+
+    public b_2(e storageMetrics) {
+        this.storageMetrics = storageMetrics;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for datatransport: StorageMetrics (e). Plain: current and largest cache size.
+package com.google.android.datatransport.runtime.firebase.transport;
+
+public final class e {
+    public final long currentCacheSizeBytes;
+    public final long maxCacheSizeBytes;
+
+    public e(long currentCacheSizeBytes, long maxCacheSizeBytes) {
+        this.currentCacheSizeBytes = currentCacheSizeBytes;
+        this.maxCacheSizeBytes = maxCacheSizeBytes;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for datatransport: an event-store operation run inside the critical section (c_2). Plain: one method.
+package com.google.android.datatransport.runtime.scheduling.persistence;
+
+public interface c_2 {
+    Object l();
+}

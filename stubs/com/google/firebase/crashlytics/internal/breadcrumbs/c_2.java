@@ -1,0 +1,11 @@
+// Stand-in for Firebase Crashlytics: DisabledBreadcrumbSource (c_2), used while analytics is absent. Plain: registers nothing, logs that.
+package com.google.firebase.crashlytics.internal.breadcrumbs;
+
+import android.util.Log;
+
+public final class c_2 implements b_2 {
+    @Override
+    public void c(a_2 handler) {
+        Log.d("FirebaseCrashlytics", "Could not register handler for breadcrumbs events.");
+    }
+}

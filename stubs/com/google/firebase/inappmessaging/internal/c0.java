@@ -1,0 +1,18 @@
+// Stand-in for FIAM: MetricsLoggerClient (c0). Plain: holds installations, listener manager and executor.
+package com.google.firebase.inappmessaging.internal;
+
+import com.google.firebase.installations.FirebaseInstallationsApi;
+
+import java.util.concurrent.Executor;
+
+public final class c0 {
+    public final FirebaseInstallationsApi c;
+    public final i_2 f;
+    public final Executor g;
+
+    public c0(FirebaseInstallationsApi installations, i_2 listenerManager, Executor executor) {
+        this.c = installations;
+        this.f = listenerManager;
+        this.g = executor;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for FIAM: CampaignCacheClient (e). Plain: holds the file store and the response cached in memory.
+package com.google.firebase.inappmessaging.internal;
+
+public final class e {
+    public final ProtoStorageClient a;
+    public com.google.internal.firebase.inappmessaging.v1.sdkserving.e d;
+
+    public e(ProtoStorageClient storageClient) {
+        this.a = storageClient;
+    }
+}

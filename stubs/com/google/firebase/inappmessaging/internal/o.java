@@ -1,0 +1,14 @@
+// Stand-in for FIAM: DisplayCallbacksImpl (o). Plain: holds the metrics logger and the message.
+package com.google.firebase.inappmessaging.internal;
+
+import com.google.firebase.inappmessaging.model.h_2;
+
+public final class o {
+    public final c0 f;
+    public final h_2 h;
+
+    public o(c0 metricsLoggerClient, h_2 inAppMessage) {
+        this.f = metricsLoggerClient;
+        this.h = inAppMessage;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for FIAM: the foreground state (q). Plain: holds the two flags.
+package com.google.firebase.inappmessaging.internal;
+
+public final class q {
+    public boolean b;
+    public boolean c;
+}

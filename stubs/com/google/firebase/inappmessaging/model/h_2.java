@@ -1,0 +1,10 @@
+// Stand-in for FIAM: InAppMessage (h_2). Plain: holds its campaign metadata.
+package com.google.firebase.inappmessaging.model;
+
+public final class h_2 {
+    public final CampaignMetadata b;
+
+    public h_2(CampaignMetadata campaignMetadata) {
+        this.b = campaignMetadata;
+    }
+}

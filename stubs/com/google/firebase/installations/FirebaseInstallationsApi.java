@@ -1,0 +1,10 @@
+// Stand-in for Firebase Installations: FirebaseInstallationsApi (minified a = getToken). Plain: the interface.
+package com.google.firebase.installations;
+
+import com.google.android.gms.tasks.Task;
+
+public interface FirebaseInstallationsApi {
+    Task<String> getId();
+
+    Task<String> a();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Firebase Sessions: FirebaseSessions, the sessions component. Plain: holds its app.
+package com.google.firebase.sessions;
+
+import com.google.firebase.FirebaseApp;
+
+public final class FirebaseSessions {
+    public final FirebaseApp app;
+
+    public FirebaseSessions(FirebaseApp app) {
+        this.app = app;
+    }
+}

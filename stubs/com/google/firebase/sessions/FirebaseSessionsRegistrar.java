@@ -1,0 +1,15 @@
+// Stand-in for Firebase Sessions: FirebaseSessionsRegistrar, the component factories (minified d, e). Plain: each builds its component from the container's FirebaseApp.
+package com.google.firebase.sessions;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.ComponentContainer;
+
+public final class FirebaseSessionsRegistrar {
+    public static Object d(ComponentContainer container) {
+        return new SessionLifecycleServiceBinder(container.get(FirebaseApp.class));
+    }
+
+    public static Object e(ComponentContainer container) {
+        return new FirebaseSessions(container.get(FirebaseApp.class));
+    }
+}

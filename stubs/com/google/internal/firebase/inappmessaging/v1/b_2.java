@@ -1,0 +1,18 @@
+// Stand-in for FIAM protos: ThickContent (b_2), one campaign. Plain: holds its test flag and trigger events.
+package com.google.internal.firebase.inappmessaging.v1;
+
+import java.util.List;
+
+public final class b_2 {
+    private final boolean isTestCampaign;
+    public final List<String> triggerEvents;
+
+    public b_2(boolean isTestCampaign, List<String> triggerEvents) {
+        this.isTestCampaign = isTestCampaign;
+        this.triggerEvents = triggerEvents;
+    }
+
+    public boolean D() {
+        return isTestCampaign;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for gRPC internals: the owner of an idle/timeout timer (l). Plain: holds the timer handle and the object it guards.
+package io.grpc.internal;
+
+import io.grpc.SynchronizationContext;
+
+public final class l {
+    public Object d;
+
+    public SynchronizationContext.ScheduledHandle e;
+}

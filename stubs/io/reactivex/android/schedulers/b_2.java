@@ -1,0 +1,40 @@
+// Stand-in for RxAndroid HandlerScheduler (minified name b_2): runs work by posting to a Handler.
+package io.reactivex.android.schedulers;
+
+import android.os.Handler;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+
+public final class b_2 extends Scheduler {
+    private final Handler handler;
+
+    public b_2(Handler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public Disposable scheduleDirect(Runnable run) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                run.run();
+            }
+        };
+        handler.post(task);
+        return new Disposable() {
+            private volatile boolean disposed;
+
+            @Override
+            public void dispose() {
+                disposed = true;
+                handler.removeCallbacks(task);
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return disposed;
+            }
+        };
+    }
+}

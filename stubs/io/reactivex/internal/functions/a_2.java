@@ -1,0 +1,39 @@
+// Stand-in for RxJava 2 Functions under a second minified name a_2: c = EMPTY_ACTION, d = EMPTY_CONSUMER, k = JustValue.
+package io.reactivex.internal.functions;
+
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+public final class a_2 {
+    public static final f_2 c = new f_2();
+    public static final g d = new g();
+
+    private a_2() {
+    }
+
+    public static final class f_2 implements Action {
+        @Override
+        public void run() {
+        }
+    }
+
+    public static final class g implements Consumer<Object> {
+        @Override
+        public void accept(Object value) {
+        }
+    }
+
+    public static final class k<T> implements Function<Object, T> {
+        public final T value;
+
+        public k(T value) {
+            this.value = value;
+        }
+
+        @Override
+        public T apply(Object ignored) {
+            return value;
+        }
+    }
+}

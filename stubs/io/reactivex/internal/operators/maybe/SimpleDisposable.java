@@ -1,0 +1,18 @@
+// Stand-in for RxJava 2's simple Disposables.empty()-style flag, used by the Maybe sources here.
+package io.reactivex.internal.operators.maybe;
+
+import io.reactivex.disposables.Disposable;
+
+final class SimpleDisposable implements Disposable {
+    private volatile boolean disposed;
+
+    @Override
+    public void dispose() {
+        disposed = true;
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposed;
+    }
+}

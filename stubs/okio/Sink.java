@@ -1,0 +1,11 @@
+// Stand-in for okio Sink (the app never names it): a destination for bytes.
+package okio;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public interface Sink extends Closeable {
+    void write(byte[] buf, int off, int len) throws IOException;
+
+    void flush() throws IOException;
+}
