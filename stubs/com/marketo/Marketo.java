@@ -8,6 +8,7 @@ public final class Marketo {
     public String munchkinAccountId;
     public String pushChannelName;
     public String pushToken;
+    public MarketoLead lead;
 
     public static synchronized Marketo getInstance(Context context) {
         if (instance == null) {
@@ -28,8 +29,9 @@ public final class Marketo {
         pushToken = token;
     }
 
-    public MarketoLead lead;
-    public void associateLead(MarketoLead l) { lead = l; }
+    public void associateLead(MarketoLead lead) {
+        this.lead = lead;
+    }
 
     public void uninitializeMarketoPush() {
         pushChannelName = null;

@@ -1,7 +1,13 @@
-// Stand-in for Marketo: MarketoLead, the lead (person) record. Plain: an empty lead.
+// Stand-in for Marketo: MarketoLead, the lead record. Plain: holds its custom fields.
 package com.marketo;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public final class MarketoLead {
-    public final java.util.Map<String, String> fields = new java.util.HashMap<>();
-    public void setCustomField(String k, String v) { fields.put(k, v); }
+    public final Map<String, String> customFields = new HashMap<>();
+
+    public void setCustomField(String name, String value) {
+        customFields.put(name, value);
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +14,14 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.norsazo.lt.sadolin.R;
+import com.norsazo.persistance.AppDatabase;
 import com.norsazo.views.fragments.colours.ColourOfTheYearFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,12 +37,21 @@ public class MainActivityStartTest {
 
     @Test
     public void startShowsToolbarDrawerAndTrendsScreen() throws Exception {
+        SQLiteDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        db.execSQL("INSERT INTO colour (uid, collection_id, primary_label, rgb) VALUES (?, ?, ?, ?)",
+                new Object[]{"c1", "k1", "Sand", "D8C3A5"});
+        db.execSQL("INSERT INTO trends_collection (trend_collection_id, name, description, colour_uid, colour_of_the_year, sort_order)"
+                + " VALUES (?, ?, ?, ?, ?, ?)", new Object[]{"t1", "Warm Sand", "A calm, earthy neutral", "c1", 1, 1});
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
-
         List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
+        // The trends are read on a background scheduler and delivered on the main looper.
+        for (int i = 0; i < 100 && !texts.contains("A calm, earthy neutral"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            texts.clear();
+            collectTexts(root, texts);
+        }
         System.out.println("Screen texts: " + texts);
         saveScreenshot(root, new File("target/screenshots/main.png"));
 
@@ -49,6 +61,7 @@ public class MainActivityStartTest {
         Object shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue("first screen is the trends screen", shown instanceof ColourOfTheYearFragment);
         assertNotNull(((ColourOfTheYearFragment) shown).getView());
+        assertTrue("the trend read from the database is shown", texts.contains("A calm, earthy neutral"));
     }
 
     private static void collectTexts(View view, List<String> out) {
