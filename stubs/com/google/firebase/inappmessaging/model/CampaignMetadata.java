@@ -1,12 +1,10 @@
-// Stand-in for FIAM: CampaignMetadata. Plain: holds the campaign id and the test flag.
+// Stand-in for FIAM: CampaignMetadata (c = isTestMessage). Plain: holds the flag.
 package com.google.firebase.inappmessaging.model;
 
 public final class CampaignMetadata {
-    public final String campaignId;
     public final boolean c;
 
-    public CampaignMetadata(String campaignId, boolean isTestMessage) {
-        this.campaignId = campaignId;
-        this.c = isTestMessage;
+    public CampaignMetadata(boolean isTestMessage) {
+        c = isTestMessage;
     }
 }
