@@ -13,7 +13,6 @@ import com.norsazo.lt.sadolin.R;
 public class FragmentNewIdeaBinding extends ViewDataBinding {
     public final ImageView newIdeaCloseImageView;
     public final EditText nameInput;
-    public final EditText ideaNameField;
     public final EditText descriptionInput;
     public final LinearLayout chipContainer;
     public final Button btnDone;
@@ -22,8 +21,6 @@ public class FragmentNewIdeaBinding extends ViewDataBinding {
         super(root);
         newIdeaCloseImageView = root.findViewById(R.id.new_idea_close_image_view);
         nameInput = root.findViewById(R.id.name_input);
-
-        ideaNameField = nameInput;
         descriptionInput = root.findViewById(R.id.description_input);
         chipContainer = root.findViewById(R.id.chip_container);
         btnDone = root.findViewById(R.id.btn_done);

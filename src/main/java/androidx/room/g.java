@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged lambda class that the minified build placed in androidx.room (Firebase In-App Messaging
-// code). Kind 3 is the rate limiter's mapper: stored rate limits -> the counter kept for one limit (a fresh one if none).
+// Lambda group that the minified build placed in androidx.room. Kind 3 is the rate limiter's mapper: stored rate limits -> the counter kept for one limit (a fresh one if none).
 package androidx.room;
 
 import com.google.firebase.inappmessaging.internal.j0;

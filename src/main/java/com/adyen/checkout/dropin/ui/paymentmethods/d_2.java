@@ -1,4 +1,4 @@
-// Stand-in for an R8 lambda group under Adyen drop-in (d_2). Plain: 4 = item click (SHOP), 7 = FIAM fetch (no backend: no campaigns), 8 = FIAM rate-limit filter.
+// Lambda group that the minified build placed under this name: 4 = item-list click (SHOP), 7 = in-app messaging fetch, 8 = rate-limit filter.
 package com.adyen.checkout.dropin.ui.paymentmethods;
 
 import com.google.firebase.inappmessaging.internal.k0;
