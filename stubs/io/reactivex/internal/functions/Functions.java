@@ -1,8 +1,5 @@
-// Stand-in for RxJava 2 Functions (minified): c = EMPTY_ACTION, d = EMPTY_CONSUMER.
+// Stand-in for RxJava 2 Functions (minified): c = EMPTY_ACTION, d = EMPTY_CONSUMER; the same objects as a_2's.
 package io.reactivex.internal.functions;
-
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
 
 public final class Functions {
     public static final f_2 c = new f_2();
@@ -11,15 +8,9 @@ public final class Functions {
     private Functions() {
     }
 
-    public static final class f_2 implements Action {
-        @Override
-        public void run() {
-        }
+    public static final class f_2 extends a_2.f_2 {
     }
 
-    public static final class g implements Consumer<Object> {
-        @Override
-        public void accept(Object value) {
-        }
+    public static final class g extends a_2.g {
     }
 }

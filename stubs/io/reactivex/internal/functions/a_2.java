@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 Functions under a second minified name a_2: c = EMPTY_ACTION, d = EMPTY_CONSUMER, k = JustValue.
+// Stand-in for RxJava 2 Functions under a second minified name a_2: c = EMPTY_ACTION, d = EMPTY_CONSUMER (Functions' objects), k = JustValue.
 package io.reactivex.internal.functions;
 
 import io.reactivex.functions.Action;
@@ -6,19 +6,19 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 public final class a_2 {
-    public static final f_2 c = new f_2();
-    public static final g d = new g();
+    public static final f_2 c = Functions.c;
+    public static final g d = Functions.d;
 
     private a_2() {
     }
 
-    public static final class f_2 implements Action {
+    public static class f_2 implements Action {
         @Override
         public void run() {
         }
     }
 
-    public static final class g implements Consumer<Object> {
+    public static class g implements Consumer<Object> {
         @Override
         public void accept(Object value) {
         }
