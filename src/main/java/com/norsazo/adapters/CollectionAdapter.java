@@ -2,7 +2,6 @@ package com.norsazo.adapters;
 
 import android.graphics.Typeface;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +9,7 @@ import com.norsazo.entity.colors.Collection;
 
 import java.util.List;
 
-public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Holder> {
+public class CollectionAdapter extends RecyclerView.Adapter<TextRowHolder> {
 
     public final List<Collection> collections;
     public final String selectedKey;
@@ -23,30 +22,21 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Ho
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(TextRows.create(parent));
+    public TextRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new TextRowHolder(parent);
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(TextRowHolder holder, int position) {
         Collection collection = collections.get(position);
-        holder.nameView.setText(collection.getName());
+        holder.text.setText(collection.getName());
         boolean selected = selectedKey != null && selectedKey.equals(collection.getCollectionId());
-        holder.nameView.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
+        holder.text.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
     }
 
     @Override
     public int getItemCount() {
         return collections.size();
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final TextView nameView;
-
-        public Holder(TextView itemView) {
-            super(itemView);
-            this.nameView = itemView;
-        }
     }
 
     public interface OnCollectionClickListener {

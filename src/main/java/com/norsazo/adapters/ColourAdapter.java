@@ -14,7 +14,7 @@ import com.norsazo.lt.sadolin.R;
 import java.util.List;
 
 // Colour swatches with names; without a span count the grid ends with a "view all" tile.
-public class ColourAdapter extends RecyclerView.Adapter<ColourAdapter.Holder> {
+public class ColourAdapter extends RecyclerView.Adapter<TextRowHolder> {
 
     public final List<? extends ColorData> items;
     public final ColourSelectListener listener;
@@ -42,28 +42,29 @@ public class ColourAdapter extends RecyclerView.Adapter<ColourAdapter.Holder> {
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView tile = TextRows.create(parent);
+    public TextRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TextRowHolder holder = new TextRowHolder(parent);
+        TextView tile = holder.text;
         tile.setMinHeight(tile.getPaddingTop() * 12);
         if (viewType == 1) {
             tile.setText(R.string.view_all);
             tile.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_view_all, 0, 0);
             tile.setOnClickListener(new ActionClickListener(this, 7));
         }
-        return new Holder(tile);
+        return holder;
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(TextRowHolder holder, int position) {
         if (position >= items.size()) {
             return;
         }
         ColorData item = items.get(position);
-        holder.tile.setText(item.getPrimaryLabel());
+        holder.text.setText(item.getPrimaryLabel());
         if (item.getRgb() != null) {
-            holder.tile.setBackgroundColor(com.google.android.play.core.appupdate.d_2.w(item.getRgb()));
+            holder.text.setBackgroundColor(com.google.android.play.core.appupdate.d_2.w(item.getRgb()));
         }
-        holder.tile.setOnClickListener(v -> {
+        holder.text.setOnClickListener(v -> {
             if (item instanceof Color) {
                 listener.onColorItemClicked((Color) item, title);
             } else {
@@ -75,15 +76,6 @@ public class ColourAdapter extends RecyclerView.Adapter<ColourAdapter.Holder> {
     @Override
     public int getItemCount() {
         return items.size() + (showViewAll ? 1 : 0);
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final TextView tile;
-
-        public Holder(TextView itemView) {
-            super(itemView);
-            this.tile = itemView;
-        }
     }
 
     public interface ColourSelectListener {

@@ -1,7 +1,6 @@
 package com.norsazo.adapters;
 
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +9,7 @@ import com.norsazo.views.MyIdeaBottomSheet;
 
 import java.util.List;
 
-public class MyIdeaAdapter extends RecyclerView.Adapter<MyIdeaAdapter.Holder> {
+public class MyIdeaAdapter extends RecyclerView.Adapter<TextRowHolder> {
 
     public final List<MyIdeaName> ideaNames;
     public final MyIdeaBottomSheet.MyIdeaSheetListener listener;
@@ -21,28 +20,19 @@ public class MyIdeaAdapter extends RecyclerView.Adapter<MyIdeaAdapter.Holder> {
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(TextRows.create(parent));
+    public TextRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new TextRowHolder(parent);
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(TextRowHolder holder, int position) {
         MyIdeaName idea = ideaNames.get(position);
-        holder.nameView.setText(idea.getIdeaName());
-        holder.nameView.setOnClickListener(v -> listener.onBottomSheetClicked(idea));
+        holder.text.setText(idea.getIdeaName());
+        holder.text.setOnClickListener(v -> listener.onBottomSheetClicked(idea));
     }
 
     @Override
     public int getItemCount() {
         return ideaNames.size();
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final TextView nameView;
-
-        public Holder(TextView itemView) {
-            super(itemView);
-            this.nameView = itemView;
-        }
     }
 }

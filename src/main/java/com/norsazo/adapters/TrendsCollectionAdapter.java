@@ -2,7 +2,6 @@ package com.norsazo.adapters;
 
 import android.graphics.Typeface;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +9,7 @@ import com.norsazo.entity.colors.TrendsCollection;
 
 import java.util.List;
 
-public class TrendsCollectionAdapter extends RecyclerView.Adapter<TrendsCollectionAdapter.Holder> {
+public class TrendsCollectionAdapter extends RecyclerView.Adapter<TextRowHolder> {
 
     public final List<TrendsCollection> trendsCollections;
     public final int selectedIndex;
@@ -24,28 +23,19 @@ public class TrendsCollectionAdapter extends RecyclerView.Adapter<TrendsCollecti
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(TextRows.create(parent));
+    public TextRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new TextRowHolder(parent);
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
-        holder.nameView.setText(trendsCollections.get(position).getName());
-        holder.nameView.setTypeface(null, position == selectedIndex ? Typeface.BOLD : Typeface.NORMAL);
+    public void onBindViewHolder(TextRowHolder holder, int position) {
+        holder.text.setText(trendsCollections.get(position).getName());
+        holder.text.setTypeface(null, position == selectedIndex ? Typeface.BOLD : Typeface.NORMAL);
     }
 
     @Override
     public int getItemCount() {
         return trendsCollections.size();
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final TextView nameView;
-
-        public Holder(TextView itemView) {
-            super(itemView);
-            this.nameView = itemView;
-        }
     }
 
     public interface OnTrendsCollectionClickListener {
