@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.j;
 
+import app.ui.click.ActionClickListener;
+import app.ui.click.ViewClickListener;
+
 import com.norsazo.lt.sadolin.R;
 import com.norsazo.utils.UiUtils;
 
@@ -45,7 +48,9 @@ public class BaseView {
             titleView.setVisibility(View.VISIBLE);
         }
         messageView.setText(message);
-        closeButton.setOnClickListener(v -> dismiss());
+        positiveButton.setOnClickListener(new ViewClickListener(this, 4));
+        negativeButton.setOnClickListener(new ActionClickListener(this, 21));
+        closeButton.setOnClickListener(new ActionClickListener(this, 21));
         UiUtils.applyDialogStyle(activity, dialog);
         dialog.show();
         j.e().a(dialog);

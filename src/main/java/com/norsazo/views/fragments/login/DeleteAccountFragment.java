@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.ui.click.ActionClickListener;
+
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.lt.sadolin.R;
 
@@ -12,7 +14,9 @@ public class DeleteAccountFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.fragment_delete_account, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_delete_account, viewGroup, false);
+        view.findViewById(R.id.back_button).setOnClickListener(new ActionClickListener(this, 12));
+        return view;
     }
 
     public String getTranslation(String key) {

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.ui.click.ClickDispatcher;
+
 import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.framework.base.BaseFragment;
@@ -29,7 +31,9 @@ public class PaintCalculatorFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.fragment_paint_calculator, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_paint_calculator, viewGroup, false);
+        view.findViewById(R.id.back_button).setOnClickListener(new ClickDispatcher(this, 13));
+        return view;
     }
 
     public void addProductsToCart(String cartNumber, String token, String colourCode, HashMap products) {
