@@ -1,4 +1,4 @@
-// Stand-in for OkHttp ResponseBody (minified name d0): source() gives the body's bytes.
+// Stand-in for OkHttp ResponseBody.
 package okhttp3;
 
 public abstract class d0 {

@@ -1,4 +1,4 @@
-// Stand-in for okio Sink (the app never names it): a destination for bytes.
+// Stand-in for okio Sink.
 package okio;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Stand-in for okio Source (the app never names it): a stream of bytes to read.
+// Stand-in for okio Source.
 package okio;
 
 import java.io.Closeable;

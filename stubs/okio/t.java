@@ -1,4 +1,4 @@
-// Stand-in for okio BufferedSink / RealBufferedSink (minified name t): n0 = writeAll(Source).
+// Stand-in for okio BufferedSink / RealBufferedSink.
 package okio;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Stand-in for Retrofit HttpException: thrown for a non-2xx response; a = the HTTP status code.
+// Stand-in for Retrofit HttpException thrown for a non-2xx response.
 package retrofit2;
 
 public class HttpException extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for Retrofit Response (minified name z): b = the body (null for an error response), c = the error body.
+// Stand-in for Retrofit Response.
 package retrofit2;
 
 import okhttp3.d0;

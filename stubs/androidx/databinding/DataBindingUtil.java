@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DataBindingUtil (minified names as the app calls them): inflates a layout and binds it via the app's DataBinderMapperImpl.
+// Stand-in for AndroidX DataBindingUtil.
 package androidx.databinding;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Data Binding ViewDataBinding (minified names as the app calls them): base of the app's bindings; l is the root view.
+// Stand-in for AndroidX Data Binding ViewDataBinding.
 package androidx.databinding;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for a minified AndroidX DataBindingUtil entry point (minified names as the app calls them): same as DataBindingUtil.c.
+// Stand-in for a minified AndroidX DataBindingUtil entry point.
 package androidx.databinding;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle LifecycleEventObserver: receives each lifecycle event of the owner it observes.
+// Stand-in for AndroidX Lifecycle LifecycleEventObserver.
 package androidx.lifecycle;
 
 public interface LifecycleEventObserver extends LifecycleObserver {

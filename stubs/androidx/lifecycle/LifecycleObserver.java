@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle LifecycleObserver (marker for objects that follow a Lifecycle).
+// Stand-in for AndroidX Lifecycle LifecycleObserver.
 package androidx.lifecycle;
 
 public interface LifecycleObserver {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LifecycleRegistry: keeps the owner's state and walks observers through each event.
+// Stand-in for AndroidX LifecycleRegistry keeps the owner's state and walks observers through each event.
 package androidx.lifecycle;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle LiveData (minified names as the app calls them: d() = getValue).
+// Stand-in for AndroidX Lifecycle LiveData.
 package androidx.lifecycle;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle ViewModelProvider: returns the owner's view model of a class, creating it once.
+// Stand-in for AndroidX Lifecycle ViewModelProvider.
 package androidx.lifecycle;
 
 import java.lang.reflect.Constructor;

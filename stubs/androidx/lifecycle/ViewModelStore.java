@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle ViewModelStore: the view models of one owner, by key.
+// Stand-in for AndroidX Lifecycle ViewModelStore.
 package androidx.lifecycle;
 
 import java.util.HashMap;

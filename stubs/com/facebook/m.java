@@ -1,4 +1,4 @@
-// Stand-in for an R8 lambda group under Facebook SDK (m). Plain: kind 5 (FIAM) passes "not rate limited".
+// Stand-in for an R8 lambda group under Facebook SDK.
 package com.facebook;
 
 public final class m implements io.reactivex.functions.Predicate<Object> {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook SDK: FacebookSdk (o; a = getApplicationContext). Plain: the application context of the running app.
+// Stand-in for Facebook SDK FacebookSdk.
 package com.facebook;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Marketo: Marketo. Plain: one instance holding the settings and push token it is given.
+// Stand-in for Marketo Marketo.
 package com.marketo;
 
 import android.content.Context;

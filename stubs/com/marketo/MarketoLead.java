@@ -1,4 +1,4 @@
-// Stand-in for Marketo: MarketoLead, the lead record. Plain: holds its custom fields.
+// Stand-in for Marketo MarketoLead.
 package com.marketo;
 
 import java.util.HashMap;

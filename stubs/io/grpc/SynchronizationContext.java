@@ -1,4 +1,4 @@
-// Stand-in for gRPC: SynchronizationContext, only its scheduled-task types. Plain: a task run at most once unless cancelled, and its handle.
+// Stand-in for gRPC SynchronizationContext.
 package io.grpc;
 
 import java.util.concurrent.ScheduledFuture;

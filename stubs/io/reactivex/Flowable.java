@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 Flowable, reduced to what this app builds (Maybe -> Flowable); subscribers get Observer signals.
+// Stand-in for RxJava 2 Flowable.
 package io.reactivex;
 
 public abstract class Flowable<T> {

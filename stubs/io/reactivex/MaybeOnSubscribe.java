@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 MaybeOnSubscribe: called with an emitter when a Maybe.create is subscribed.
+// Stand-in for RxJava 2 MaybeOnSubscribe.
 package io.reactivex;
 
 public interface MaybeOnSubscribe<T> {

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 Observer (minified elsewhere; this name is never spelled by the app).
+// Stand-in for RxJava 2 Observer.
 package io.reactivex;
 
 import io.reactivex.disposables.Disposable;

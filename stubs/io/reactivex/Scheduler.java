@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 Scheduler: runs work on some thread.
+// Stand-in for RxJava 2 Scheduler.
 package io.reactivex;
 
 import io.reactivex.disposables.Disposable;

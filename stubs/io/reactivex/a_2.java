@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 Completable (minified name a_2): c = subscribe(), e = subscribeOn.
+// Stand-in for RxJava 2 Completable.
 package io.reactivex;
 
 import io.reactivex.disposables.c_2;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 Maybe (minified name i_2): c = defaultIfEmpty, d = just, f = observeOn,
+// Stand-in for RxJava 2 Maybe.
 // g = onErrorResumeNext, j = subscribeOn, l = zip, h = subscribe().
 package io.reactivex;
 

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 Observable (minified name m): j = subscribeOn, f = observeOn, h/subscribe = subscribe(),
+// Stand-in for RxJava 2 Observable.
 // e = subscribe(onNext), p = zip(Iterable, zipper).
 package io.reactivex;
 

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 ObservableOnSubscribe (minified name o): called with the create-emitter on subscribe.
+// Stand-in for RxJava 2 ObservableOnSubscribe.
 package io.reactivex;
 
 public interface o<T> {

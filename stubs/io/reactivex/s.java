@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 Single (minified name s): c = subscribe(SingleObserver), g = subscribeOn.
+// Stand-in for RxJava 2 Single.
 package io.reactivex;
 
 import io.reactivex.internal.operators.single.n;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompatActivity: the app's activity base, a fragment-hosting activity.
+// Stand-in for AndroidX AppCompatActivity the app's activity base.
 package androidx.appcompat.app;
 
 import androidx.fragment.app.s;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat SwitchCompat: the platform on/off switch widget.
+// Stand-in for AndroidX AppCompat SwitchCompat.
 package androidx.appcompat.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ConstraintLayout (minified names as the app calls them): a FrameLayout; ConstraintSet turns parent constraints into gravity and size.
+// Stand-in for AndroidX ConstraintLayout.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;

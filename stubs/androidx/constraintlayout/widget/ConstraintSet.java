@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ConstraintSet (minified names as the app calls them): only constraints to the parent, applied as FrameLayout gravity, size and margins.
+// Stand-in for AndroidX ConstraintSet.
 package androidx.constraintlayout.widget;
 
 import android.view.Gravity;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core ActivityCompat: runtime permission helpers on an Activity.
+// Stand-in for AndroidX Core ActivityCompat.
 package androidx.core.app;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core ContextCompat under its minified name a_2 (only its nested c_2 is called).
+// Stand-in for AndroidX Core ContextCompat under its minified name a_2.
 package androidx.core.content;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DrawerLayout (minified names as the app calls them): a FrameLayout whose child with layout_gravity start/left slides in as the drawer.
+// Stand-in for AndroidX DrawerLayout.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DialogFragment: a fragment that shows its view in a real android.app.Dialog while it is started.
+// Stand-in for AndroidX DialogFragment a fragment that shows its view in a real android.app.Dialog while it is started.
 package androidx.fragment.app;
 
 import android.app.Dialog;

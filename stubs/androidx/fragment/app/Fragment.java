@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment: a piece of UI hosted by a FragmentActivity, driven through its lifecycle by a FragmentManager.
+// Stand-in for AndroidX Fragment a piece of UI hosted by a FragmentActivity.
 package androidx.fragment.app;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentActivity: an Activity that hosts fragments, owns view models and has a lifecycle.
+// Stand-in for AndroidX FragmentActivity an Activity that hosts fragments.
 package androidx.fragment.app;
 
 import android.app.Activity;

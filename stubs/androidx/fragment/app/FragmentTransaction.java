@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentTransaction (minified names as the app calls them: c = addToBackStack, n = remove,
+// Stand-in for AndroidX FragmentTransaction.
 // h = commit). Records operations that its FragmentManager runs on commit.
 package androidx.fragment.app;
 

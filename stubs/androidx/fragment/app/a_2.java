@@ -1,4 +1,4 @@
-// Stand-in for AndroidX BackStackRecord under its minified name a_2: the transaction class a FragmentManager hands out.
+// Stand-in for AndroidX BackStackRecord under its minified name a_2.
 package androidx.fragment.app;
 
 public class a_2 extends FragmentTransaction {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentManager under its minified name f0: the concrete manager every host and fragment uses.
+// Stand-in for AndroidX FragmentManager under its minified name f0.
 package androidx.fragment.app;
 
 public class f0 extends FragmentManager {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DialogFragment under its minified name n (the app's dialog fragments extend it).
+// Stand-in for AndroidX DialogFragment under its minified name n.
 package androidx.fragment.app;
 
 public class n extends DialogFragment {

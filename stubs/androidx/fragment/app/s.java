@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentActivity under its minified name s (AppCompatActivity, and so the app's activity, extends it).
+// Stand-in for AndroidX FragmentActivity under its minified name s.
 package androidx.fragment.app;
 
 public class s extends FragmentActivity {

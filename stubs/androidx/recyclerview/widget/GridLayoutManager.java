@@ -1,4 +1,4 @@
-// Stand-in for AndroidX GridLayoutManager (minified names as the app calls them): items in a GridLayout of spanCount equal columns.
+// Stand-in for AndroidX GridLayoutManager.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LinearLayoutManager (minified names as the app calls them): stacks the items in a vertical LinearLayout.
+// Stand-in for AndroidX LinearLayoutManager.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ListAdapter (minified names as the app calls them): adapter over a submitted list, re-bound when the list changes.
+// Stand-in for AndroidX ListAdapter.
 package androidx.recyclerview.widget;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView (minified names as the app calls them): a ScrollView whose container holds one bound ViewHolder per adapter item.
+// Stand-in for AndroidX RecyclerView.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

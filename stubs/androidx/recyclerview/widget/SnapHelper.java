@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SnapHelper (minified names as the app calls them): distance that centres an item view in its list.
+// Stand-in for AndroidX SnapHelper.
 package androidx.recyclerview.widget;
 
 import android.view.View;

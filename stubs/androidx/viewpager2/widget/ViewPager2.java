@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewPager2 (minified names as the app calls them): a FrameLayout showing the current adapter page; horizontal flings turn pages.
+// Stand-in for AndroidX ViewPager2.
 package androidx.viewpager2.widget;
 
 import android.content.Context;

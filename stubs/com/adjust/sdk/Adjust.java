@@ -1,4 +1,4 @@
-// Stand-in for Adjust: Adjust, the attribution SDK entry point. Plain: holds the enabled and offline switches (enabled at start, as in Adjust).
+// Stand-in for Adjust Adjust.
 package com.adjust.sdk;
 
 public final class Adjust {

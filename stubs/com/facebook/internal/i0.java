@@ -1,4 +1,4 @@
-// Stand-in for Facebook SDK: WebDialog (i0). Plain: an Android dialog (cancel() is Dialog's).
+// Stand-in for Facebook SDK WebDialog.
 package com.facebook.internal;
 
 import android.app.Dialog;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook SDK: an internal background task (k). Plain: holds the work and runs it.
+// Stand-in for Facebook SDK an internal background task.
 package com.facebook.internal;
 
 public final class k {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook SDK: DeviceAuthDialog (i_2), the device login dialog. Plain: a dialog fragment; g0 cancels the login.
+// Stand-in for Facebook SDK DeviceAuthDialog.
 package com.facebook.login;
 
 import androidx.fragment.app.DialogFragment;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase: FirebaseApp (h = isDataCollectionDefaultEnabled). Plain: reads the stored setting, default true.
+// Stand-in for Firebase FirebaseApp.
 package com.google.firebase;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Nix SDK: CommandStatus, how a device command ended. Plain: the outcomes the stand-in device gives.
+// Stand-in for Nix SDK CommandStatus.
 package com.nixsensor.universalsdk;
 
 public enum CommandStatus {

@@ -1,4 +1,4 @@
-// Stand-in for Nix SDK: DeviceStatus, why a connection ended. Plain: the stand-in only disconnects on request.
+// Stand-in for Nix SDK DeviceStatus.
 package com.nixsensor.universalsdk;
 
 public enum DeviceStatus {

@@ -1,4 +1,4 @@
-// Stand-in for Nix SDK: the device scanner's listener. Plain: told each device found.
+// Stand-in for Nix SDK the device scanner's listener.
 package com.nixsensor.universalsdk;
 
 public interface OnDeviceFoundListener {

@@ -1,4 +1,4 @@
-// Stand-in for Nix SDK: OnDeviceResultListener. Plain: told the result of a measurement.
+// Stand-in for Nix SDK OnDeviceResultListener.
 package com.nixsensor.universalsdk;
 
 public interface OnDeviceResultListener {

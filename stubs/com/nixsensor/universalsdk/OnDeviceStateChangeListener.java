@@ -1,4 +1,4 @@
-// Stand-in for Nix SDK: OnDeviceStateChangeListener. Plain: told when a device connects or disconnects.
+// Stand-in for Nix SDK OnDeviceStateChangeListener.
 package com.nixsensor.universalsdk;
 
 public interface OnDeviceStateChangeListener {

@@ -1,4 +1,4 @@
-// Stand-in for Nix SDK: MeasurementData (a_2). Plain: holds the measured sRGB.
+// Stand-in for Nix SDK MeasurementData.
 package com.nixsensor.universalsdk;
 
 public final class a_2 implements o {

@@ -1,4 +1,4 @@
-// Stand-in for Nix SDK: DeviceScanner (i_2). Plain: the search reports the devices set as in range.
+// Stand-in for Nix SDK DeviceScanner.
 package com.nixsensor.universalsdk;
 
 import android.content.Context;

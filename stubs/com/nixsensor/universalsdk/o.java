@@ -1,4 +1,4 @@
-// Stand-in for Nix SDK: IMeasurementData (o), one colour measurement. Plain: the type.
+// Stand-in for Nix SDK IMeasurementData.
 package com.nixsensor.universalsdk;
 
 public interface o {

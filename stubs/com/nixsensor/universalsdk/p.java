@@ -1,4 +1,4 @@
-// Stand-in for Nix SDK: IDeviceCompat (p), a colour sensor. Plain: set up with the colour it reads; connects, measures, disconnects.
+// Stand-in for Nix SDK IDeviceCompat.
 package com.nixsensor.universalsdk;
 
 public final class p {

@@ -1,4 +1,4 @@
-// Stand-in for gRPC internals: the owner of an idle/timeout timer (l). Plain: holds the timer handle and the object it guards.
+// Stand-in for gRPC internals the owner of an idle/timeout timer.
 package io.grpc.internal;
 
 import io.grpc.SynchronizationContext;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 CompositeDisposable under its published name (same container as b_2).
+// Stand-in for RxJava 2 CompositeDisposable under its published name.
 package io.reactivex.disposables;
 
 public class CompositeDisposable extends b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 CompositeDisposable (minified name b_2): b = add, e = clear.
+// Stand-in for RxJava 2 CompositeDisposable.
 package io.reactivex.disposables;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 Schedulers (minified): c = Schedulers.io(), a growing pool of daemon threads.
+// Stand-in for RxJava 2 Schedulers.
 package io.reactivex.schedulers;
 
 import io.reactivex.Scheduler;

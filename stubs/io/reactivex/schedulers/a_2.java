@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 Schedulers under a second minified name a_2: c = the io scheduler.
+// Stand-in for RxJava 2 Schedulers under a second minified name a_2.
 package io.reactivex.schedulers;
 
 import io.reactivex.Scheduler;

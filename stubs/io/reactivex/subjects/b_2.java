@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 PublishSubject (minified name b_2): every item goes to the observers subscribed at that time.
+// Stand-in for RxJava 2 PublishSubject.
 package io.reactivex.subjects;
 
 import io.reactivex.Observer;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX arch Function under its minified name a_2: maps an input to an output.
+// Stand-in for AndroidX arch Function under its minified name a_2.
 package androidx.arch.core.util;
 
 public interface a_2<I, O> {

@@ -1,4 +1,4 @@
-// Stand-in for an R8 lambda group under Adyen bacs (j); kind 10 is datatransport code. Plain: rows (count, transport) recorded as dropped, MAX_RETRIES_REACHED.
+// Stand-in for an R8 lambda group under Adyen bacs.
 package com.adyen.checkout.bacs;
 
 import android.database.Cursor;

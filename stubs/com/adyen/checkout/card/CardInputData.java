@@ -1,4 +1,4 @@
-// Stand-in for Adyen: CardInputData, what the shopper typed into the card view. Plain: holds the fields.
+// Stand-in for Adyen CardInputData.
 package com.adyen.checkout.card;
 
 public final class CardInputData {

@@ -1,4 +1,4 @@
-// Stand-in for Adyen: CardView, the card input view. Plain: holds its views and its component.
+// Stand-in for Adyen CardView.
 package com.adyen.checkout.card;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Adyen: ExpiryDate, a card expiry month and year. Plain: holds the two numbers.
+// Stand-in for Adyen ExpiryDate.
 package com.adyen.checkout.card;
 
 public final class ExpiryDate {

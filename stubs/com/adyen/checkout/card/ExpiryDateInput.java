@@ -1,4 +1,4 @@
-// Stand-in for Adyen: ExpiryDateInput, the "MM/YY" field. Plain: reads the date from its text.
+// Stand-in for Adyen ExpiryDateInput.
 package com.adyen.checkout.card;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Adyen: CardComponent (h_2). Plain: holds the input data and passes each change on to its observers.
+// Stand-in for Adyen CardComponent.
 package com.adyen.checkout.card;
 
 import androidx.lifecycle.MutableLiveData;

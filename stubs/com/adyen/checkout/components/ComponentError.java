@@ -1,4 +1,4 @@
-// Stand-in for Adyen: ComponentError, an error a component reports. Plain: holds the exception.
+// Stand-in for Adyen ComponentError.
 package com.adyen.checkout.components;
 
 import com.adyen.checkout.core.exception.CheckoutException;

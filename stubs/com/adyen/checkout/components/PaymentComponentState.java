@@ -1,4 +1,4 @@
-// Stand-in for Adyen: PaymentComponentState (c = isReady). Plain: holds the flag.
+// Stand-in for Adyen PaymentComponentState.
 package com.adyen.checkout.components;
 
 public final class PaymentComponentState {

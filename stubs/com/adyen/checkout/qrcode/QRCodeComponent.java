@@ -1,4 +1,4 @@
-// Stand-in for Adyen: QRCodeComponent, the QR code payment action. Plain: holds its QR data and passes output, details and errors to its observers.
+// Stand-in for Adyen QRCodeComponent.
 package com.adyen.checkout.qrcode;
 
 import androidx.lifecycle.MutableLiveData;

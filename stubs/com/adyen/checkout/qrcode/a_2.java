@@ -1,4 +1,4 @@
-// Stand-in for Adyen: the QR code component's log tag holder (a_2). Plain: the tag.
+// Stand-in for Adyen the QR code component's log tag holder.
 package com.adyen.checkout.qrcode;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Adyen: QRCodeOutputData (f_2). Plain: holds the QR code data.
+// Stand-in for Adyen QRCodeOutputData.
 package com.adyen.checkout.qrcode;
 
 public final class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook SDK: AppEventUtility (e). Plain: the root view of an activity's window.
+// Stand-in for Facebook SDK AppEventUtility.
 package com.facebook.appevents.internal;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook SDK: SuggestedEventViewHierarchy (c_2). Plain: walks the view tree.
+// Stand-in for Facebook SDK SuggestedEventViewHierarchy.
 package com.facebook.appevents.suggestedevents;
 
 import android.view.View;

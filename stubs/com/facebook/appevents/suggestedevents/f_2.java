@@ -1,4 +1,4 @@
-// Stand-in for Facebook SDK: the suggested-events ViewObserver (f_2). Plain: holds its activity weakly.
+// Stand-in for Facebook SDK the suggested-events ViewObserver.
 package com.facebook.appevents.suggestedevents;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook SDK: suggested-events ViewOnClickListener (h_2). Plain: remembers hooked views (no event prediction here).
+// Stand-in for Facebook SDK suggested-events ViewOnClickListener.
 package com.facebook.appevents.suggestedevents;
 
 import android.view.View;

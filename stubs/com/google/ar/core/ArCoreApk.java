@@ -1,4 +1,4 @@
-// Stand-in for ARCore: ArCoreApk. Plain: supported and installed when the ARCore package is on the device.
+// Stand-in for ARCore ArCoreApk.
 package com.google.ar.core;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Components: ComponentContainer. Plain: gives the components registered by type.
+// Stand-in for Firebase Components ComponentContainer.
 package com.google.firebase.components;
 
 public interface ComponentContainer {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Components: ComponentFactory. Plain: builds one component from the container.
+// Stand-in for Firebase Components ComponentFactory.
 package com.google.firebase.components;
 
 public interface ComponentFactory<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Components: Lazy (o). Plain: makes the value on first get() and keeps it.
+// Stand-in for Firebase Components Lazy.
 package com.google.firebase.components;
 
 import java.util.function.Supplier;

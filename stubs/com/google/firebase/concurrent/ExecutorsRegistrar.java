@@ -1,4 +1,4 @@
-// Stand-in for Firebase: ExecutorsRegistrar, the shared Firebase executors (minified a = background, c = scheduler). Plain: made on first use.
+// Stand-in for Firebase ExecutorsRegistrar.
 package com.google.firebase.concurrent;
 
 import com.google.firebase.components.o;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase: UiExecutor (p). Plain: runs tasks on the main thread.
+// Stand-in for Firebase UiExecutor.
 package com.google.firebase.concurrent;
 
 import android.os.Handler;

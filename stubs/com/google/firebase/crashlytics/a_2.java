@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics: AnalyticsDeferredProxy (a_2). Plain: holds the current breadcrumb source and the handlers queued meanwhile.
+// Stand-in for Firebase Crashlytics AnalyticsDeferredProxy.
 package com.google.firebase.crashlytics;
 
 import com.google.firebase.crashlytics.internal.breadcrumbs.b_2;

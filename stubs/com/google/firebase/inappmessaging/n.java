@@ -1,4 +1,4 @@
-// Stand-in for FIAM: FirebaseInAppMessagingDisplayCallbacks (n). Plain: only its error-reason type.
+// Stand-in for FIAM FirebaseInAppMessagingDisplayCallbacks.
 package com.google.firebase.inappmessaging;
 
 public interface n {

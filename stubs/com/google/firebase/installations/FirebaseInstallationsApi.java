@@ -1,4 +1,4 @@
-// Stand-in for Firebase Installations: FirebaseInstallationsApi (minified a = getToken). Plain: the interface.
+// Stand-in for Firebase Installations FirebaseInstallationsApi.
 package com.google.firebase.installations;
 
 import com.google.android.gms.tasks.Task;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging: FirebaseMessaging (a = app, g = auto-init, d = startSyncIfNecessary). Plain: no FCM server; d() records the sync request.
+// Stand-in for Firebase Messaging FirebaseMessaging.
 package com.google.firebase.messaging;
 
 import android.content.Context;

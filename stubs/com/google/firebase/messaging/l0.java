@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging: WithinAppServiceConnection (l0). Plain: only its pending bind request.
+// Stand-in for Firebase Messaging WithinAppServiceConnection.
 package com.google.firebase.messaging;
 
 import android.content.Intent;

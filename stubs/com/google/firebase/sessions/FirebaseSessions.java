@@ -1,4 +1,4 @@
-// Stand-in for Firebase Sessions: FirebaseSessions, the sessions component. Plain: holds its app.
+// Stand-in for Firebase Sessions FirebaseSessions.
 package com.google.firebase.sessions;
 
 import com.google.firebase.FirebaseApp;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Sessions: FirebaseSessionsRegistrar, the component factories (minified d, e). Plain: each builds its component from the container's FirebaseApp.
+// Stand-in for Firebase Sessions FirebaseSessionsRegistrar.
 package com.google.firebase.sessions;
 
 import com.google.firebase.FirebaseApp;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Sessions: SessionLifecycleServiceBinder, the sessions service binder component. Plain: holds its app.
+// Stand-in for Firebase Sessions SessionLifecycleServiceBinder.
 package com.google.firebase.sessions;
 
 import com.google.firebase.FirebaseApp;

@@ -1,4 +1,4 @@
-// Stand-in for RxAndroid AndroidSchedulers: mainThread() posts to the main Looper.
+// Stand-in for RxAndroid AndroidSchedulers mainThread() posts to the main Looper.
 package io.reactivex.android.schedulers;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for RxAndroid AndroidSchedulers under a second minified name a_2: a() = mainThread().
+// Stand-in for RxAndroid AndroidSchedulers under a second minified name a_2.
 package io.reactivex.android.schedulers;
 
 import io.reactivex.Scheduler;

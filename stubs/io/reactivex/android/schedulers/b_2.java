@@ -1,4 +1,4 @@
-// Stand-in for RxAndroid HandlerScheduler (minified name b_2): runs work by posting to a Handler.
+// Stand-in for RxAndroid HandlerScheduler.
 package io.reactivex.android.schedulers;
 
 import android.os.Handler;

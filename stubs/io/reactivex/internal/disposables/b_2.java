@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 DisposableHelper (minified name b_2): DISPOSED marker and a = dispose(field).
+// Stand-in for RxJava 2 DisposableHelper.
 package io.reactivex.internal.disposables;
 
 import io.reactivex.disposables.Disposable;

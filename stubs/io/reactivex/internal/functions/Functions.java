@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 Functions (minified): c = EMPTY_ACTION, d = EMPTY_CONSUMER; the same objects as a_2's.
+// Stand-in for RxJava 2 Functions.
 package io.reactivex.internal.functions;
 
 public final class Functions {

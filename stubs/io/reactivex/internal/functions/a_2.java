@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 Functions under a second minified name a_2: c = EMPTY_ACTION, d = EMPTY_CONSUMER (Functions' objects), k = JustValue.
+// Stand-in for RxJava 2 Functions under a second minified name a_2.
 package io.reactivex.internal.functions;
 
 import io.reactivex.functions.Action;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 FuseToFlowable (minified name b_2): a source that can hand out its Flowable form directly.
+// Stand-in for RxJava 2 FuseToFlowable.
 package io.reactivex.internal.fuseable;
 
 import io.reactivex.Flowable;

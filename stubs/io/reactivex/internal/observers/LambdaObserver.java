@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 LambdaObserver/ConsumerSingleObserver/CallbackCompletableObserver: the end of a chain
+// Stand-in for RxJava 2 LambdaObserver/ConsumerSingleObserver/CallbackCompletableObserver.
 // started by subscribe(); it calls the given callbacks and is the Disposable handed back.
 package io.reactivex.internal.observers;
 

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 BlockingMultiObserver (minified name d_2): b() = blockingGet, waits for the Single's result.
+// Stand-in for RxJava 2 BlockingMultiObserver.
 package io.reactivex.internal.observers;
 
 import io.reactivex.SingleObserver;

@@ -1,4 +1,4 @@
-// Stand-in for Adyen: CardViewBinding, the views of the card view. Plain: holds the views.
+// Stand-in for Adyen CardViewBinding.
 package com.adyen.checkout.card.databinding;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for Adyen: LogoApi, the payment-method logo downloader. Plain: keeps the running downloads by logo URL.
+// Stand-in for Adyen LogoApi.
 package com.adyen.checkout.components.api;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Adyen: LogoConnectionTask (g), one logo download. Plain: holds its logo API, the URL and the callbacks waiting for the logo.
+// Stand-in for Adyen LogoConnectionTask.
 package com.adyen.checkout.components.api;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Adyen: CheckoutException, the base checkout error. Plain: a RuntimeException.
+// Stand-in for Adyen CheckoutException.
 package com.adyen.checkout.core.exception;
 
 public class CheckoutException extends RuntimeException {

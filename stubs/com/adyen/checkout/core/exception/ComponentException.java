@@ -1,4 +1,4 @@
-// Stand-in for Adyen: ComponentException, an error of a payment component. Plain: a CheckoutException.
+// Stand-in for Adyen ComponentException.
 package com.adyen.checkout.core.exception;
 
 public final class ComponentException extends CheckoutException {

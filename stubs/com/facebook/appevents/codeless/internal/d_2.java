@@ -1,4 +1,4 @@
-// Stand-in for Facebook SDK: SensitiveUserDataUtils (d_2). Plain: password, email, phone and address fields are sensitive.
+// Stand-in for Facebook SDK SensitiveUserDataUtils.
 package com.facebook.appevents.codeless.internal;
 
 import android.text.InputType;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook SDK: CrashShieldHandler (a_2). Plain: remembers the objects that crashed as disabled.
+// Stand-in for Facebook SDK CrashShieldHandler.
 package com.facebook.internal.instrument.crashshield;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Google Maps: GoogleMap (a_2), only its listener type. Plain: the type.
+// Stand-in for Google Maps GoogleMap.
 package com.google.android.gms.maps;
 
 public final class a_2 {

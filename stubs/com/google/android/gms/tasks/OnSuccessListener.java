@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks: OnSuccessListener. Plain: told the result of a successful task.
+// Stand-in for Play services Tasks.
 package com.google.android.gms.tasks;
 
 public interface OnSuccessListener<TResult> {

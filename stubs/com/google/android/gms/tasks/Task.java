@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks: Task (minified f = addOnSuccessListener). Plain: runs each success listener with the result once it is known.
+// Stand-in for Play services Tasks.
 package com.google.android.gms.tasks;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks: TaskCompletionSource (minified d = trySetResult). Plain: ends its task with the result given.
+// Stand-in for Play services Tasks.
 package com.google.android.gms.tasks;
 
 public final class TaskCompletionSource<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Material's minified bottom sheet dialog fragment (minified names as the app calls them): a DialogFragment shown full width at the bottom.
+// Stand-in for Material's minified bottom sheet dialog fragment.
 package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;

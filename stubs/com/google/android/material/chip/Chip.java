@@ -1,4 +1,4 @@
-// Stand-in for Material Chip (minified names as the app calls them): a checkable button drawn on a ChipDrawable; tells its ChipGroup when checked.
+// Stand-in for Material Chip.
 package com.google.android.material.chip;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Material ChipDrawable (minified names as the app calls them): rounded chip background, accent-tinted when checked, with an accent stroke.
+// Stand-in for Material ChipDrawable.
 package com.google.android.material.chip;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Material ChipGroup (minified names as the app calls them): lays chips out in wrapping rows; single selection keeps one chip checked.
+// Stand-in for Material ChipGroup.
 package com.google.android.material.chip;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Material NavigationView (minified names as the app calls them): the drawer panel, a FrameLayout at most 280dp wide that keeps touches.
+// Stand-in for Material NavigationView.
 package com.google.android.material.navigation;
 
 import android.content.Context;

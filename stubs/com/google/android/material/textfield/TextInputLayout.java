@@ -1,4 +1,4 @@
-// Stand-in for Material TextInputLayout (minified names as the app calls them): a vertical LinearLayout around an EditText with an error line below.
+// Stand-in for Material TextInputLayout.
 package com.google.android.material.textfield;
 
 import android.content.Context;

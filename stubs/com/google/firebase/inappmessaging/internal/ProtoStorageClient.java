@@ -1,4 +1,4 @@
-// Stand-in for FIAM: ProtoStorageClient, the on-disk proto file. Plain: the type.
+// Stand-in for FIAM ProtoStorageClient.
 package com.google.firebase.inappmessaging.internal;
 
 public final class ProtoStorageClient {

@@ -1,4 +1,4 @@
-// Stand-in for FIAM: Schedulers, the schedulers it runs on. Plain: holds the IO scheduler.
+// Stand-in for FIAM Schedulers.
 package com.google.firebase.inappmessaging.internal;
 
 import io.reactivex.Scheduler;

@@ -1,4 +1,4 @@
-// Stand-in for FIAM: TestDeviceHelper. Plain: holds the two flags.
+// Stand-in for FIAM TestDeviceHelper.
 package com.google.firebase.inappmessaging.internal;
 
 public final class TestDeviceHelper {

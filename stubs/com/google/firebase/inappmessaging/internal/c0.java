@@ -1,4 +1,4 @@
-// Stand-in for FIAM: MetricsLoggerClient (c0). Plain: holds installations, listener manager and executor.
+// Stand-in for FIAM MetricsLoggerClient.
 package com.google.firebase.inappmessaging.internal;
 
 import com.google.firebase.installations.FirebaseInstallationsApi;

@@ -1,4 +1,4 @@
-// Stand-in for FIAM: CampaignCacheClient (e). Plain: holds the file store and the response cached in memory.
+// Stand-in for FIAM CampaignCacheClient.
 package com.google.firebase.inappmessaging.internal;
 
 public final class e {

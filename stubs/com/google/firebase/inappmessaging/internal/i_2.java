@@ -1,4 +1,4 @@
-// Stand-in for FIAM: DeveloperListenerManager (i_2). Plain: holds its executor and the display-error listener entries.
+// Stand-in for FIAM DeveloperListenerManager.
 package com.google.firebase.inappmessaging.internal;
 
 import java.util.LinkedHashMap;

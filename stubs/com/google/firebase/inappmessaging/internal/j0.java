@@ -1,4 +1,4 @@
-// Stand-in for FIAM: RateLimitProto.RateLimit (j0), the stored counters. Plain: counters by limiter key.
+// Stand-in for FIAM RateLimitProto.RateLimit.
 package com.google.firebase.inappmessaging.internal;
 
 import java.util.Collections;

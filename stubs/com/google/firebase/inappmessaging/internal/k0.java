@@ -1,4 +1,4 @@
-// Stand-in for FIAM: RateLimitProto.Counter (k0). Plain: a count and when its window began.
+// Stand-in for FIAM RateLimitProto.Counter.
 package com.google.firebase.inappmessaging.internal;
 
 public final class k0 {

@@ -1,4 +1,4 @@
-// Stand-in for FIAM: RateLimiterClient (l0). Plain: holds the stored counters in memory and the clock.
+// Stand-in for FIAM RateLimiterClient.
 package com.google.firebase.inappmessaging.internal;
 
 import com.google.firebase.inappmessaging.internal.time.Clock;

@@ -1,4 +1,4 @@
-// Stand-in for FIAM: DisplayCallbacksImpl (o). Plain: holds the metrics logger and the message.
+// Stand-in for FIAM DisplayCallbacksImpl.
 package com.google.firebase.inappmessaging.internal;
 
 import com.google.firebase.inappmessaging.model.h_2;

@@ -1,4 +1,4 @@
-// Stand-in for FIAM: the foreground state (q). Plain: holds the two flags.
+// Stand-in for FIAM the foreground state.
 package com.google.firebase.inappmessaging.internal;
 
 public final class q {

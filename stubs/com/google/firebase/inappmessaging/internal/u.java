@@ -1,4 +1,4 @@
-// Stand-in for FIAM: ImpressionStorageClient (u). Plain: holds the impressions cached in memory.
+// Stand-in for FIAM ImpressionStorageClient.
 package com.google.firebase.inappmessaging.internal;
 
 import io.reactivex.i_2;

@@ -1,4 +1,4 @@
-// Stand-in for FIAM: select-then-display step (w). Plain: first campaign for the trigger that passes the three filters.
+// Stand-in for FIAM select-then-display step.
 package com.google.firebase.inappmessaging.internal;
 
 import com.google.internal.firebase.inappmessaging.v1.b_2;

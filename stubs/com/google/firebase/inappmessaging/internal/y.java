@@ -1,4 +1,4 @@
-// Stand-in for FIAM: InAppMessageStreamManager (y). Plain: holds the clients it reads.
+// Stand-in for FIAM InAppMessageStreamManager.
 package com.google.firebase.inappmessaging.internal;
 
 import com.google.firebase.inappmessaging.model.m;

@@ -1,4 +1,4 @@
-// Stand-in for FIAM: CampaignMetadata (c = isTestMessage). Plain: holds the flag.
+// Stand-in for FIAM CampaignMetadata.
 package com.google.firebase.inappmessaging.model;
 
 public final class CampaignMetadata {

@@ -1,4 +1,4 @@
-// Stand-in for FIAM: InAppMessage (h_2). Plain: holds its campaign metadata.
+// Stand-in for FIAM InAppMessage.
 package com.google.firebase.inappmessaging.model;
 
 public final class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for FIAM: RateLimit (m). Plain: a limiter key, how many per window and the window length.
+// Stand-in for FIAM RateLimit.
 package com.google.firebase.inappmessaging.model;
 
 public final class m {

@@ -1,4 +1,4 @@
-// Stand-in for android-youtube-player: YouTubePlayer, the player controls. Plain: the one call used.
+// Stand-in for android-youtube-player YouTubePlayer.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player;
 
 public interface YouTubePlayer {

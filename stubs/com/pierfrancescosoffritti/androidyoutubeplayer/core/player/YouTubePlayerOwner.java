@@ -1,4 +1,4 @@
-// Stand-in for android-youtube-player: YouTubePlayerBridge's callbacks to the player (minified a = onYouTubeIFrameAPIReady). Plain: one call.
+// Stand-in for android-youtube-player YouTubePlayerBridge's callbacks to the player.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player;
 
 public interface YouTubePlayerOwner {

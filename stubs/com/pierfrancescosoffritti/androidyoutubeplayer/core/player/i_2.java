@@ -1,4 +1,4 @@
-// Stand-in for android-youtube-player: the bridge's "IFrame API ready" message (i_2). Plain: holds the player it is for.
+// Stand-in for android-youtube-player the bridge's "IFrame API ready" message.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player;
 
 public final class i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Usabilla: the form-closed event (a_2). Plain: holds form type and result.
+// Stand-in for Usabilla the form-closed event.
 package com.usabilla.sdk.ubform.utils;
 
 import com.usabilla.sdk.ubform.sdk.entity.FeedbackResult;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 CompletableSubscribeOn (its minified name is never used by the app): subscribes upstream on the scheduler.
+// Stand-in for RxJava 2 CompletableSubscribeOn.
 package io.reactivex.internal.operators.completable;
 
 import io.reactivex.Completable;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 CompletableFromAction (minified name f_2): runs the action on subscribe, then completes.
+// Stand-in for RxJava 2 CompletableFromAction.
 package io.reactivex.internal.operators.completable;
 
 import io.reactivex.Completable;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 CompletablePeek (minified name i_2): runs onSubscribe/onError/onComplete callbacks and passes signals on.
+// Stand-in for RxJava 2 CompletablePeek.
 package io.reactivex.internal.operators.completable;
 
 import io.reactivex.CompletableObserver;

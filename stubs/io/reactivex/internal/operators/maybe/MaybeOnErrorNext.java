@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 MaybeOnErrorNext (its minified name is never used by the app): on error, mirrors the next source.
+// Stand-in for RxJava 2 MaybeOnErrorNext.
 package io.reactivex.internal.operators.maybe;
 
 import io.reactivex.MaybeObserver;

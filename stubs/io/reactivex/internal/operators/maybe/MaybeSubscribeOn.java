@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 MaybeSubscribeOn (its minified name is never used by the app): subscribes upstream on the scheduler.
+// Stand-in for RxJava 2 MaybeSubscribeOn.
 package io.reactivex.internal.operators.maybe;
 
 import io.reactivex.MaybeObserver;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2's simple Disposables.empty()-style flag, used by the Maybe sources here.
+// Stand-in for RxJava 2's simple Disposables.empty()-style flag.
 package io.reactivex.internal.operators.maybe;
 
 import io.reactivex.disposables.Disposable;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 MaybeCreate (minified name c_2): hands an emitter to the MaybeOnSubscribe.
+// Stand-in for RxJava 2 MaybeCreate.
 // Untyped (i_2<Object>) for Kotlin callers.
 package io.reactivex.internal.operators.maybe;
 

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 Maybe doOnSuccess (minified name d_2): calls the consumer with the success value, then passes it on.
+// Stand-in for RxJava 2 Maybe doOnSuccess.
 package io.reactivex.internal.operators.maybe;
 
 import io.reactivex.MaybeObserver;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 MaybeEmpty (minified name f_2); a is the shared instance.
+// Stand-in for RxJava 2 MaybeEmpty.
 package io.reactivex.internal.operators.maybe;
 
 import io.reactivex.MaybeObserver;

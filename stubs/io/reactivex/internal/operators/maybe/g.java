@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 MaybeFilter (minified name g): passes the value only if the predicate holds, else completes empty.
+// Stand-in for RxJava 2 MaybeFilter.
 package io.reactivex.internal.operators.maybe;
 
 import io.reactivex.MaybeObserver;

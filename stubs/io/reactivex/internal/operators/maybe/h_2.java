@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 MaybeFilterSingle (minified name h_2): a Single's value passes if the predicate holds, else empty.
+// Stand-in for RxJava 2 MaybeFilterSingle.
 package io.reactivex.internal.operators.maybe;
 
 import io.reactivex.MaybeObserver;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 MaybeFlatten (minified name j): maps the value to another Maybe and mirrors it.
+// Stand-in for RxJava 2 MaybeFlatten.
 // Untyped (i_2<Object>) so Kotlin callers passing raw Java mappers compile.
 package io.reactivex.internal.operators.maybe;
 

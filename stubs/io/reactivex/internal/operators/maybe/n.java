@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 MaybeIsEmptySingle (minified name n): succeeds with true if the Maybe completes empty, false if it has a value.
+// Stand-in for RxJava 2 MaybeIsEmptySingle.
 package io.reactivex.internal.operators.maybe;
 
 import io.reactivex.MaybeObserver;

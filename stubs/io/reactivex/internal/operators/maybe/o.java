@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 MaybeJust (minified name o): succeeds with the item.
+// Stand-in for RxJava 2 MaybeJust.
 package io.reactivex.internal.operators.maybe;
 
 import io.reactivex.MaybeObserver;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 MaybeMap (minified name p): succeeds with mapper(value).
+// Stand-in for RxJava 2 MaybeMap.
 package io.reactivex.internal.operators.maybe;
 
 import io.reactivex.MaybeObserver;

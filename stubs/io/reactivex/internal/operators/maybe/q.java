@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 MaybeObserveOn (minified name q): delivers the result on the scheduler.
+// Stand-in for RxJava 2 MaybeObserveOn.
 package io.reactivex.internal.operators.maybe;
 
 import io.reactivex.MaybeObserver;

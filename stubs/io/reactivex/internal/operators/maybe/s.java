@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 MaybePeek (minified name s): runs onSuccess/onError/onComplete callbacks and passes the signal on.
+// Stand-in for RxJava 2 MaybePeek.
 package io.reactivex.internal.operators.maybe;
 
 import io.reactivex.MaybeObserver;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 MaybeSwitchIfEmpty (minified name u): if the source completes empty, mirrors the other source.
+// Stand-in for RxJava 2 MaybeSwitchIfEmpty.
 package io.reactivex.internal.operators.maybe;
 
 import io.reactivex.MaybeObserver;

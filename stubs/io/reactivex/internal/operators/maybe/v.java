@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 MaybeToFlowable (minified name v): emits the Maybe's value (if any), then completes.
+// Stand-in for RxJava 2 MaybeToFlowable.
 package io.reactivex.internal.operators.maybe;
 
 import io.reactivex.Flowable;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 ObservableSubscribeOn (its minified name is never used by the app): subscribes upstream on the scheduler.
+// Stand-in for RxJava 2 ObservableSubscribeOn.
 package io.reactivex.internal.operators.observable;
 
 import io.reactivex.ObservableSource;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 ObservableZip (its minified name is never used by the app): combines the n-th items
+// Stand-in for RxJava 2 ObservableZip.
 // of every source with the zipper; completes when any source completes with nothing left to pair.
 package io.reactivex.internal.operators.observable;
 

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 ObservableCreate (minified name d_2); a_2 is its CreateEmitter.
+// Stand-in for RxJava 2 ObservableCreate.
 package io.reactivex.internal.operators.observable;
 
 import io.reactivex.Observer;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 ObservableDoOnEach (minified name h_2): calls onNext/onError/onComplete callbacks
+// Stand-in for RxJava 2 ObservableDoOnEach.
 // for each signal and passes it on.
 package io.reactivex.internal.operators.observable;
 

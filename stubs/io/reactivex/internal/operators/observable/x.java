@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 ObservableMap (minified name x): emits mapper(item) for each item.
+// Stand-in for RxJava 2 ObservableMap.
 // Untyped output (m<Object>) so Kotlin callers passing raw Java mappers compile.
 package io.reactivex.internal.operators.observable;
 

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 ObservableObserveOn (minified name y): delivers every signal, in order, on the scheduler.
+// Stand-in for RxJava 2 ObservableObserveOn.
 package io.reactivex.internal.operators.observable;
 
 import io.reactivex.ObservableSource;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2's shared Single-operator plumbing: keeps upstream/downstream and passes errors through.
+// Stand-in for RxJava 2's shared Single-operator plumbing.
 package io.reactivex.internal.operators.single;
 
 import io.reactivex.SingleObserver;

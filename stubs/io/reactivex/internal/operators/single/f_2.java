@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 SingleDoOnSuccess (minified name f_2): calls the consumer with the value, then passes it on.
+// Stand-in for RxJava 2 SingleDoOnSuccess.
 package io.reactivex.internal.operators.single;
 
 import io.reactivex.SingleObserver;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 SingleFlatMap (minified name g): maps the value to another Single and mirrors it.
+// Stand-in for RxJava 2 SingleFlatMap.
 package io.reactivex.internal.operators.single;
 
 import io.reactivex.SingleObserver;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 SingleJust (minified name i_2): succeeds with the value.
+// Stand-in for RxJava 2 SingleJust.
 package io.reactivex.internal.operators.single;
 
 import io.reactivex.SingleObserver;

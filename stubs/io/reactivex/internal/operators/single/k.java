@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 SingleObserveOn (minified name k): delivers the result on the scheduler.
+// Stand-in for RxJava 2 SingleObserveOn.
 package io.reactivex.internal.operators.single;
 
 import io.reactivex.Scheduler;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 SingleResumeNext (minified name m): on error, mirrors the Single the function returns.
+// Stand-in for RxJava 2 SingleResumeNext.
 package io.reactivex.internal.operators.single;
 
 import io.reactivex.SingleObserver;

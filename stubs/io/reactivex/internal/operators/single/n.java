@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2 SingleSubscribeOn (minified name n): subscribes upstream on the scheduler.
+// Stand-in for RxJava 2 SingleSubscribeOn.
 package io.reactivex.internal.operators.single;
 
 import io.reactivex.Scheduler;

@@ -1,4 +1,4 @@
-// Stand-in for Adyen: StatusResponse, a payment status poll answer. Plain: holds result code and payload.
+// Stand-in for Adyen StatusResponse.
 package com.adyen.checkout.components.status.model;
 
 public final class StatusResponse {

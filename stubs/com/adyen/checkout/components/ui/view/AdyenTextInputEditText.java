@@ -1,4 +1,4 @@
-// Stand-in for Adyen: AdyenTextInputEditText, the base of the card input fields. Plain: an EditText.
+// Stand-in for Adyen AdyenTextInputEditText.
 package com.adyen.checkout.components.ui.view;
 
 import android.content.Context;

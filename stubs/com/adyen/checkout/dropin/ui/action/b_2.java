@@ -1,4 +1,4 @@
-// Stand-in for Adyen: ActionComponentDialogFragment (b_2). Plain: a drop-in sheet.
+// Stand-in for Adyen ActionComponentDialogFragment.
 package com.adyen.checkout.dropin.ui.action;
 
 import com.adyen.checkout.dropin.ui.base.DropInBottomSheetDialogFragment;

@@ -1,4 +1,4 @@
-// Stand-in for Adyen: DropInBottomSheetDialogFragment, the base of the drop-in sheets. Plain: holds the drop-in host (Protocol) and the drop-in view model.
+// Stand-in for Adyen DropInBottomSheetDialogFragment.
 package com.adyen.checkout.dropin.ui.base;
 
 import com.adyen.checkout.dropin.ui.viewmodel.DropInViewModel;

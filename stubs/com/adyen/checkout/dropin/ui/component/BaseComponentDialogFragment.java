@@ -1,4 +1,4 @@
-// Stand-in for Adyen: BaseComponentDialogFragment, the base of the drop-in component sheets. Plain: holds the component dialog view model.
+// Stand-in for Adyen BaseComponentDialogFragment.
 package com.adyen.checkout.dropin.ui.component;
 
 import com.adyen.checkout.dropin.ui.base.DropInBottomSheetDialogFragment;

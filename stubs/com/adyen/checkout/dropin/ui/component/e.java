@@ -1,4 +1,4 @@
-// Stand-in for Adyen: GenericComponentDialogFragment (e). Plain: a component sheet.
+// Stand-in for Adyen GenericComponentDialogFragment.
 package com.adyen.checkout.dropin.ui.component;
 
 import com.adyen.checkout.dropin.ui.viewmodel.ComponentDialogViewModel;

@@ -1,4 +1,4 @@
-// Stand-in for Adyen: CardComponentDialogFragment (f_2). Plain: a component sheet.
+// Stand-in for Adyen CardComponentDialogFragment.
 package com.adyen.checkout.dropin.ui.component;
 
 import com.adyen.checkout.dropin.ui.viewmodel.ComponentDialogViewModel;

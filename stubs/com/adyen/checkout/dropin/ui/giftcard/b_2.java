@@ -1,4 +1,4 @@
-// Stand-in for Adyen: GiftCardComponentDialogFragment (b_2). Plain: a drop-in sheet.
+// Stand-in for Adyen GiftCardComponentDialogFragment.
 package com.adyen.checkout.dropin.ui.giftcard;
 
 import com.adyen.checkout.dropin.ui.base.DropInBottomSheetDialogFragment;

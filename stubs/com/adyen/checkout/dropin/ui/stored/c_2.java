@@ -1,4 +1,4 @@
-// Stand-in for Adyen: PreselectedStoredPaymentMethodFragment (c_2). Plain: a drop-in sheet holding its view model.
+// Stand-in for Adyen PreselectedStoredPaymentMethodFragment.
 package com.adyen.checkout.dropin.ui.stored;
 
 import com.adyen.checkout.dropin.ui.base.DropInBottomSheetDialogFragment;

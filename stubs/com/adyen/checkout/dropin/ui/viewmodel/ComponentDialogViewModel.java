@@ -1,4 +1,4 @@
-// Stand-in for Adyen: ComponentDialogViewModel (m = payButtonClicked). Plain: supplied by the drop-in.
+// Stand-in for Adyen ComponentDialogViewModel.
 package com.adyen.checkout.dropin.ui.viewmodel;
 
 public interface ComponentDialogViewModel {

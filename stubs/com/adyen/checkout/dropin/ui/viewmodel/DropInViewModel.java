@@ -1,4 +1,4 @@
-// Stand-in for Adyen: DropInViewModel. Plain: holds the payment method counts and the skip setting.
+// Stand-in for Adyen DropInViewModel.
 package com.adyen.checkout.dropin.ui.viewmodel;
 
 public final class DropInViewModel {

@@ -1,4 +1,4 @@
-// Stand-in for Adyen: PreselectedStoredPaymentViewModel (l). Plain: holds the fields the pay button reads and the sheet state.
+// Stand-in for Adyen PreselectedStoredPaymentViewModel.
 package com.adyen.checkout.dropin.ui.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;

@@ -1,4 +1,4 @@
-// Stand-in for Adyen: PreselectedStoredState (m), the stored payment sheet states. Plain: the state classes.
+// Stand-in for Adyen PreselectedStoredState.
 package com.adyen.checkout.dropin.ui.viewmodel;
 
 import com.adyen.checkout.components.ComponentError;

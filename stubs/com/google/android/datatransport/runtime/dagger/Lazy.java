@@ -1,4 +1,4 @@
-// Stand-in for datatransport: the shaded dagger Lazy. Plain: a value made on demand.
+// Stand-in for datatransport the shaded dagger Lazy.
 package com.google.android.datatransport.runtime.dagger;
 
 public interface Lazy<T> {

@@ -1,4 +1,4 @@
-// Stand-in for datatransport: Logging (a_2). Plain: writes to the Android debug log.
+// Stand-in for datatransport Logging.
 package com.google.android.datatransport.runtime.logging;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for datatransport: SynchronizationGuard (a_2). Plain: only its critical-section type.
+// Stand-in for datatransport SynchronizationGuard.
 package com.google.android.datatransport.runtime.synchronization;
 
 public interface a_2 {

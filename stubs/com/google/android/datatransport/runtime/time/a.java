@@ -1,4 +1,4 @@
-// Stand-in for datatransport: Clock (a). Plain: a time source.
+// Stand-in for datatransport Clock.
 package com.google.android.datatransport.runtime.time;
 
 public interface a {

@@ -1,4 +1,4 @@
-// Stand-in for Play Core: ReviewInfo, permission to show the review flow once. Plain: the type.
+// Stand-in for Play Core ReviewInfo.
 package com.google.android.play.core.review;
 
 public final class ReviewInfo {

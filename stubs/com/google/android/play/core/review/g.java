@@ -1,4 +1,4 @@
-// Stand-in for Play Core: the in-app review manager (g; b = requestReviewFlow, a = launchReviewFlow). Plain: no Play Store here, so a review request fails as on such a device.
+// Stand-in for Play Core the in-app review manager.
 package com.google.android.play.core.review;
 
 import android.app.Activity;

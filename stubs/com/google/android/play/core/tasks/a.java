@@ -1,4 +1,4 @@
-// Stand-in for Play Core Tasks: OnCompleteListener (a). Plain: told when a task ends.
+// Stand-in for Play Core Tasks.
 package com.google.android.play.core.tasks;
 
 public interface a<T> {

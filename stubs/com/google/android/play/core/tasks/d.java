@@ -1,4 +1,4 @@
-// Stand-in for Play Core Tasks: Task (d; b = addOnCompleteListener, g = isSuccessful, e = getResult). Plain: an ended task holding its result or failure.
+// Stand-in for Play Core Tasks.
 package com.google.android.play.core.tasks;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics: BreadcrumbHandler (a_2). Plain: the type only.
+// Stand-in for Firebase Crashlytics BreadcrumbHandler.
 package com.google.firebase.crashlytics.internal.breadcrumbs;
 
 public interface a_2 {

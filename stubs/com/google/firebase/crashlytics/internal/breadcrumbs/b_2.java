@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics: BreadcrumbSource (b_2). Plain: takes handlers.
+// Stand-in for Firebase Crashlytics BreadcrumbSource.
 package com.google.firebase.crashlytics.internal.breadcrumbs;
 
 public interface b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics: DisabledBreadcrumbSource (c_2), used while analytics is absent. Plain: registers nothing, logs that.
+// Stand-in for Firebase Crashlytics DisabledBreadcrumbSource.
 package com.google.firebase.crashlytics.internal.breadcrumbs;
 
 import android.util.Log;

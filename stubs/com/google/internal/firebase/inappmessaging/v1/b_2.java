@@ -1,4 +1,4 @@
-// Stand-in for FIAM protos: ThickContent (b_2), one campaign. Plain: holds its test flag and trigger events.
+// Stand-in for FIAM protos ThickContent.
 package com.google.internal.firebase.inappmessaging.v1;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for OneTrust: OTLogger, its internal logger (a). Plain: writes to the Android log.
+// Stand-in for OneTrust OTLogger.
 package com.onetrust.otpublishers.headless.Internal.Log;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for android-youtube-player: YouTubePlayerListener. Plain: told when the player is ready.
+// Stand-in for android-youtube-player YouTubePlayerListener.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;

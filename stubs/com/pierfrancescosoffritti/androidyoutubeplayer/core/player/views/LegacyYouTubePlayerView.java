@@ -1,4 +1,4 @@
-// Stand-in for android-youtube-player: LegacyYouTubePlayerView, the frame around the player web view. Plain: holds the web view.
+// Stand-in for android-youtube-player LegacyYouTubePlayerView.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for android-youtube-player: WebViewYouTubePlayer. Plain: keeps listeners, tells them when ready, passes calls to the page script.
+// Stand-in for android-youtube-player WebViewYouTubePlayer.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for android-youtube-player: YouTubePlayerView, the player view used in layouts. Plain: holds the legacy player view; a lifecycle observer.
+// Stand-in for android-youtube-player YouTubePlayerView.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Usabilla: FeedbackResult, what the user did in a form. Plain: holds rating, abandoned page and sent flag.
+// Stand-in for Usabilla FeedbackResult.
 package com.usabilla.sdk.ubform.sdk.entity;
 
 public final class FeedbackResult {

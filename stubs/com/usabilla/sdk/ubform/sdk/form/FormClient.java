@@ -1,4 +1,4 @@
-// Stand-in for Usabilla: FormClient, a loaded feedback form. Plain: holds the form's fragment.
+// Stand-in for Usabilla FormClient.
 package com.usabilla.sdk.ubform.sdk.form;
 
 import androidx.fragment.app.Fragment;

@@ -1,4 +1,4 @@
-// Stand-in for Usabilla: FormType (f_2). Plain: the form kinds.
+// Stand-in for Usabilla FormType.
 package com.usabilla.sdk.ubform.sdk.form;
 
 public enum f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for datatransport: ClientMetrics (a_2) and its builder. Plain: holds the metrics.
+// Stand-in for datatransport ClientMetrics.
 package com.google.android.datatransport.runtime.firebase.transport;
 
 import java.util.ArrayList;

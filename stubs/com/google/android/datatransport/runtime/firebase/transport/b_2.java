@@ -1,4 +1,4 @@
-// Stand-in for datatransport: GlobalMetrics (b_2). Plain: holds the storage metrics.
+// Stand-in for datatransport GlobalMetrics.
 package com.google.android.datatransport.runtime.firebase.transport;
 
 public final class b_2 {

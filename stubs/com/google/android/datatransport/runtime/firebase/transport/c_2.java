@@ -1,4 +1,4 @@
-// Stand-in for datatransport: LogEventDropped (c_2). Plain: a count and its reason.
+// Stand-in for datatransport LogEventDropped.
 package com.google.android.datatransport.runtime.firebase.transport;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for datatransport: LogSourceMetrics (d_2). Plain: a log source and its dropped events.
+// Stand-in for datatransport LogSourceMetrics.
 package com.google.android.datatransport.runtime.firebase.transport;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for datatransport: StorageMetrics (e). Plain: current and largest cache size.
+// Stand-in for datatransport StorageMetrics.
 package com.google.android.datatransport.runtime.firebase.transport;
 
 public final class e {

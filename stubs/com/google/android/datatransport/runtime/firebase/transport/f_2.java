@@ -1,4 +1,4 @@
-// Stand-in for datatransport: TimeWindow (f_2). Plain: start and end in ms.
+// Stand-in for datatransport TimeWindow.
 package com.google.android.datatransport.runtime.firebase.transport;
 
 public final class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for datatransport: SchemaManager. Plain: a real SQLite database with the tables the event store reads.
+// Stand-in for datatransport SchemaManager.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for datatransport: an event-store operation run inside the critical section (c_2). Plain: one method.
+// Stand-in for datatransport an event-store operation run inside the critical section.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 public interface c_2 {

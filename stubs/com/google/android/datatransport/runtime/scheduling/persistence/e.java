@@ -1,4 +1,4 @@
-// Stand-in for datatransport: EventStoreConfig (e). Plain: holds the storage limit.
+// Stand-in for datatransport EventStoreConfig.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 public final class e {

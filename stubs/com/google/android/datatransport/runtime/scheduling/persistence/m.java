@@ -1,4 +1,4 @@
-// Stand-in for datatransport: the metrics time-window cursor step (m). Plain: reads the window start from the cursor.
+// Stand-in for datatransport the metrics time-window cursor step.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.database.Cursor;

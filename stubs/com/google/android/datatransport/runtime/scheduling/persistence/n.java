@@ -1,4 +1,4 @@
-// Stand-in for datatransport: SQLiteEventStore (n). Plain: holds the event database, clock and namespace; records dropped events.
+// Stand-in for datatransport SQLiteEventStore.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stand-in for FIAM protos: CampaignImpressionList (b_2). Plain: the impressed campaign ids.
+// Stand-in for FIAM protos CampaignImpressionList.
 package com.google.internal.firebase.inappmessaging.v1.sdkserving;
 
 import java.util.Collections;

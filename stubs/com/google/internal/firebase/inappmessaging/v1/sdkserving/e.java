@@ -1,4 +1,4 @@
-// Stand-in for FIAM protos: FetchEligibleCampaignsResponse (e). Plain: holds the campaigns.
+// Stand-in for FIAM protos FetchEligibleCampaignsResponse.
 package com.google.internal.firebase.inappmessaging.v1.sdkserving;
 
 import java.util.List;

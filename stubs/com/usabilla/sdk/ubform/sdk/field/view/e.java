@@ -1,4 +1,4 @@
-// Stand-in for Usabilla: a choice field view of a form (e). Plain: the tapped option becomes the selected one.
+// Stand-in for Usabilla a choice field view of a form.
 package com.usabilla.sdk.ubform.sdk.field.view;
 
 import android.view.View;
