@@ -10,6 +10,6 @@ public final class e implements io.reactivex.functions.e<Object, Object> {
 
     @Override
     public Object apply(Object content) {
-        throw new UnsupportedOperationException("LIBINT");
+        return io.reactivex.i_2.d(content);
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.norsazo.lt.sadolin.R;
 import com.norsazo.persistance.AppDatabase;
+import com.norsazo.utils.ColourUtils;
 import com.norsazo.utils.ConnectivityMonitor;
 import com.norsazo.views.activities.MainActivity;
 
@@ -32,7 +33,7 @@ public final class TestSupport {
 
     /** Drops the app's singletons left by an earlier test's app. */
     public static void reset() throws Exception {
-        for (Class<?> type : new Class<?>[]{AppDatabase.class, ConnectivityMonitor.class, j.class}) {
+        for (Class<?> type : new Class<?>[]{AppDatabase.class, ConnectivityMonitor.class, j.class, ColourUtils.class}) {
             field(type, "instance").set(null, null);
         }
     }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class h_2 {
-    static final Map<Integer, String> attached = new HashMap<>();
+    public static final Map<Integer, String> attached = new HashMap<>();
 
     public static final class a_2 {
         public static synchronized void b(View hostView, View rootView, String activityName) {

@@ -1,11 +1,16 @@
 package app.ui.click;
 
+import android.os.Bundle;
+import android.view.*;
+
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 
-import app.ui.consent.UiEventListener;
+import app.ui.consent.*;
 
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+
+import io.grpc.w;
 
 import org.json.JSONObject;
 
@@ -16,6 +21,18 @@ public class VendorToggleFragment extends Fragment {
     public JSONObject vendorModel;
     public UiEventListener eventListener;
 
-    public void isTurnOffConsentInfoVisible(SwitchCompat consentSwitch) { throw new UnsupportedOperationException("CONSENT"); }
-    public void isTurnOnConsentInfoVisible(SwitchCompat consentSwitch) { throw new UnsupportedOperationException("CONSENT"); }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewGroup layout = ConsentViews.column(getContext());
+        mConsentSwitch = ConsentViews.add(layout, new SwitchCompat(getContext()), mGroupPosition, new ActionClickListener(this, 1));
+        return layout;
+    }
+
+    public void isTurnOffConsentInfoVisible(SwitchCompat consentSwitch) {
+        consentSwitch.setText(w.d(getContext(), "vendor_turn_off_consent_info"));
+    }
+
+    public void isTurnOnConsentInfoVisible(SwitchCompat consentSwitch) {
+        consentSwitch.setText(w.d(getContext(), "vendor_turn_on_consent_info"));
+    }
 }

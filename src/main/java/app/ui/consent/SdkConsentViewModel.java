@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.norsazo.MainApplication;
 import com.norsazo.persistance.repository.ConsentRepository;
 import com.norsazo.persistance.repository.VendorLookup;
+import app.ui.model.SdkListItem;
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 import java.util.ArrayList;
@@ -21,6 +22,14 @@ public class SdkConsentViewModel extends ViewModel {
     public final Map<String, List<String>> consentsByGroup = new HashMap<>();
     public final MutableLiveData<Boolean> consentState = new MutableLiveData<>();
 
-    public void refresh() { throw new UnsupportedOperationException("CONSENT"); }
-    public void saveConsent() { throw new UnsupportedOperationException("CONSENT"); }
+    public final MutableLiveData<List<SdkListItem>> sdkList = new MutableLiveData<>();
+
+    public void refresh() {
+        sdkList.k(sdkList.d());
+    }
+
+    public void saveConsent() {
+        sdk.saveConsent("Preference Center - Confirm");
+        consentState.k(true);
+    }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.entity.colors.Collection;
+import com.norsazo.views.CollectionSheet;
 
 import java.util.List;
 
@@ -32,6 +33,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<TextRowHolder> {
         holder.text.setText(collection.getName());
         boolean selected = selectedKey != null && selectedKey.equals(collection.getCollectionId());
         holder.text.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
+        holder.text.setOnClickListener(v -> ((CollectionSheet) listener).listener.onCollectionSelected(collection));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.entity.colors.TrendsCollection;
+import com.norsazo.views.TrendsCollectionSheet;
 
 import java.util.List;
 
@@ -31,6 +32,7 @@ public class TrendsCollectionAdapter extends RecyclerView.Adapter<TextRowHolder>
     public void onBindViewHolder(TextRowHolder holder, int position) {
         holder.text.setText(trendsCollections.get(position).getName());
         holder.text.setTypeface(null, position == selectedIndex ? Typeface.BOLD : Typeface.NORMAL);
+        holder.text.setOnClickListener(v -> ((TrendsCollectionSheet) listener).listener.onCollectionSelected(trendsCollections.get(position)));
     }
 
     @Override

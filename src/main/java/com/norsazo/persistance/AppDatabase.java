@@ -35,6 +35,7 @@ public class AppDatabase extends SQLiteOpenHelper {
                 + " modified_asset_date TEXT, time_stamp INTEGER)");
         db.execSQL("CREATE TABLE idea_room_type (name TEXT PRIMARY KEY, sort_order INTEGER)");
         db.execSQL("CREATE TABLE user (user_id TEXT PRIMARY KEY, time_stamp INTEGER)");
+        db.execSQL("CREATE TABLE recent_colour (uid TEXT PRIMARY KEY, collection_id TEXT, time_stamp INTEGER)");
     }
 
     @Override

@@ -3,12 +3,20 @@ package com.norsazo.utils;
 import android.content.Context;
 
 import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.model.spacemodel.AddAssetsModel;
 import com.norsazo.model.spacemodel.AssetResponse;
+import com.norsazo.model.spacemodel.Assets;
 import com.norsazo.model.spacemodel.SpaceResponse;
 import com.norsazo.persistance.repository.IdeaRepository;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.k;
 import io.reactivex.m;
+import io.reactivex.schedulers.Schedulers;
 
+import java.util.Collections;
 import java.util.List;
 
 public class ColourUtils {
@@ -50,6 +58,28 @@ public class ColourUtils {
 
     public boolean isLoggedIn() {
         return ConnectivityMonitor.getInstance(context).isLoggedIn();
+    }
+
+    public void addColourAsset(String spaceId, String colourUid, String name, AssetCallback callback) {
+        Assets asset = new Assets();
+        asset.setType("colour");
+        asset.setRef(colourUid);
+        asset.setName(name);
+        AddAssetsModel model = new AddAssetsModel();
+        model.assetsList = Collections.singletonList(asset);
+        new k<>(spaceService.api.addAssets(spaceService.getAccessToken(), spaceId, model).g(Schedulers.c), AndroidSchedulers.mainThread())
+                .c(new SingleObserver<AssetResponse>() {
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    public void onSuccess(AssetResponse response) {
+                        callback.onAssetsLoaded(response);
+                    }
+
+                    public void onError(Throwable error) {
+                        callback.onError(error);
+                    }
+                });
     }
 
     public interface AssetCallback {

@@ -6,9 +6,7 @@ import com.norsazo.persistance.SharedPreferenceManager;
 
 public class SpaceService {
 
-    public final SpaceApi api = (accessToken, userId, site, language, returnAll, model) -> {
-        throw new UnsupportedOperationException("IDEAS");
-    };
+    public final SpaceApi api = new ideas.server.SpaceServer();
 
     private final SharedPreferenceManager preferences;
 

@@ -16,6 +16,6 @@ public final class UtilsPairLambda implements Callable<Object> {
 
     @Override
     public Object call() {
-        throw new UnsupportedOperationException("LIBINT");
+        return ((com.google.firebase.inappmessaging.internal.ProtoStorageClient) first).a;
     }
 }

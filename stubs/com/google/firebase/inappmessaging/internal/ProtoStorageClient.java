@@ -2,4 +2,5 @@
 package com.google.firebase.inappmessaging.internal;
 
 public final class ProtoStorageClient {
+    public Object a;
 }

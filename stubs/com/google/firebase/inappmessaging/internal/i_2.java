@@ -13,6 +13,7 @@ public final class i_2 {
         a = executor;
     }
 
-    public static final class c_2 {
+    public interface c_2 {
+        void a(Object message, Object reason);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for OneTrust: OTPublishersHeadlessSDK. Plain: consent kept in SharedPreferences "norsazo_preferences"; updates wait for saveConsent.
+// Stand-in for OneTrust OTPublishersHeadlessSDK.
 package com.onetrust.otpublishers.headless.Public;
 
 import android.content.Context;
@@ -13,6 +13,11 @@ public final class OTPublishersHeadlessSDK {
 
     public int getConsentStatusForGroupId(String groupId) {
         return prefs.getInt("OT_GROUP_" + groupId, prefs.getInt("OT_ALL", -1));
+    }
+
+    public int getConsentStatusForSDKId(String sdkId) {
+        String pending = "OT_PENDING_SDK_" + sdkId;
+        return prefs.contains(pending) ? (prefs.getBoolean(pending, false) ? 1 : 0) : prefs.getInt("OT_SDK_" + sdkId, prefs.getInt("OT_ALL", -1));
     }
 
     public void updateVendorConsent(String vendorListMode, String vendorId, boolean consent) {
@@ -30,7 +35,7 @@ public final class OTPublishersHeadlessSDK {
         for (String key : prefs.getAll().keySet()) {
             if (key.startsWith("OT_PENDING_")) {
                 if (!all && !none) {
-                    editor.putInt(key.substring(11), prefs.getBoolean(key, false) ? 1 : 0);
+                    editor.putInt("OT_" + key.substring(11), prefs.getBoolean(key, false) ? 1 : 0);
                 }
                 editor.remove(key);
             } else if ((all || none) && !key.equals("OT_ALL") && key.startsWith("OT_")) {

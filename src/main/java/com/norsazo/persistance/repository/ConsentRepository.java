@@ -2,6 +2,8 @@ package com.norsazo.persistance.repository;
 
 import android.content.Context;
 
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+
 public class ConsentRepository {
 
     private final Context context;
@@ -11,6 +13,7 @@ public class ConsentRepository {
     }
 
     public Integer find(String sdkId) {
-        throw new UnsupportedOperationException("CONSENT");
+        int status = new OTPublishersHeadlessSDK(context).getConsentStatusForSDKId(sdkId);
+        return status < 0 ? null : status;
     }
 }

@@ -11,6 +11,7 @@ import com.norsazo.persistance.AppDatabase;
 import com.norsazo.utils.TimeUtils;
 
 import io.reactivex.i_2;
+import io.reactivex.internal.operators.completable.f_2;
 import io.reactivex.internal.operators.maybe.k;
 import io.reactivex.internal.operators.observable.d_2;
 import io.reactivex.m;
@@ -114,6 +115,16 @@ public class IdeaRepository {
             entry.setTimeStamp(TimeUtils.now());
             insertIdeaColour(entry);
             return null;
+        });
+    }
+
+    public io.reactivex.a_2 saveRecentColour(String colourUid, String collectionId) {
+        return new f_2(() -> {
+            ContentValues values = new ContentValues();
+            values.put("uid", colourUid);
+            values.put("collection_id", collectionId);
+            values.put("time_stamp", TimeUtils.now());
+            database.getWritableDatabase().insertWithOnConflict("recent_colour", null, values, SQLiteDatabase.CONFLICT_REPLACE);
         });
     }
 

@@ -12,6 +12,6 @@ public final class RepositoryLambda implements BiFunction<Object, Object, Object
 
     @Override
     public Object apply(Object installationId, Object token) {
-        throw new UnsupportedOperationException("LIBINT");
+        return new android.util.Pair<>(installationId, token);
     }
 }

@@ -11,6 +11,6 @@ public class VendorLookup {
     }
 
     public String lookup(String sdkId) {
-        throw new UnsupportedOperationException("CONSENT");
+        return context.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getString("SDK_GROUP_" + sdkId, null);
     }
 }

@@ -18,6 +18,6 @@ public final class ColourSaveTask implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object installationId) {
-        throw new UnsupportedOperationException("LIBINT");
+        android.util.Log.d("FIAM.Headless", "Render error " + errorReason + " for " + installationId);
     }
 }

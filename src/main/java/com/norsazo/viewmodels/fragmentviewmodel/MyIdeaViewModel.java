@@ -14,6 +14,6 @@ public class MyIdeaViewModel extends ViewModel {
     }
 
     public io.reactivex.a_2 saveColour(String colourUid, String collectionId) {
-        throw new UnsupportedOperationException("IDEAS");
+        return repository.saveRecentColour(colourUid, collectionId);
     }
 }

@@ -15,11 +15,13 @@ public final class ViewModelsLambda implements Predicate, Consumer {
 
     @Override
     public boolean test(Object response) {
-        throw new UnsupportedOperationException("LIBINT");
+        long x = ((com.google.internal.firebase.inappmessaging.v1.sdkserving.e) response).expires;
+        return x == 0 || System.currentTimeMillis() < x;
     }
 
     @Override
     public void accept(Object response) {
-        throw new UnsupportedOperationException("LIBINT");
+        var c = ((com.google.firebase.inappmessaging.internal.y) target).c;
+        c.a.a = c.d = (com.google.internal.firebase.inappmessaging.v1.sdkserving.e) response;
     }
 }

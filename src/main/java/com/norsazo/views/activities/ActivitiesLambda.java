@@ -14,6 +14,6 @@ public final class ActivitiesLambda implements Callable<Object> {
 
     @Override
     public Object call() {
-        throw new UnsupportedOperationException("LIBINT");
+        return ((com.google.firebase.inappmessaging.internal.e) target).d;
     }
 }

@@ -21,6 +21,6 @@ public final class ColourAddHandler implements Action {
 
     @Override
     public final void run() {
-        throw new UnsupportedOperationException("IDEAS");
+        new ColourActionRunnable(0, fragment, idea).run();
     }
 }

@@ -21,6 +21,7 @@ public final class ColourAvailabilityHandler implements Action {
 
     @Override
     public final void run() {
-        throw new UnsupportedOperationException("IDEAS");
+        fragment.trendsViewModel.colourUtils.addColourAsset(spaceId, colorUid, analyticsSource,
+                new AssetResponseCallback(fragment, spaceId, collectionId, ideaId, colorUid));
     }
 }

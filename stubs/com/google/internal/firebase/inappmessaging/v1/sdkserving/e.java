@@ -7,6 +7,7 @@ public final class e {
     private static final Parser PARSER = new Parser();
 
     public final List<com.google.internal.firebase.inappmessaging.v1.b_2> messages;
+    public long expires;
 
     public e(List<com.google.internal.firebase.inappmessaging.v1.b_2> messages) {
         this.messages = messages;

@@ -16,6 +16,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public void run() {
-        throw new UnsupportedOperationException("LIBINT");
+        ((com.google.firebase.inappmessaging.internal.i_2.c_2) first).a(second, third);
     }
 }

@@ -1,0 +1,355 @@
+package com.norsazo;
+
+import static com.norsazo.TestSupport.*;
+import static org.junit.Assert.*;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsazo.adapters.ColourAdapter;
+import com.norsazo.entity.colors.*;
+import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.framework.base.BaseDialog;
+import com.norsazo.lt.sadolin.R;
+import com.norsazo.model.spacemodel.*;
+import com.norsazo.persistance.AppDatabase;
+import com.norsazo.utils.ColourUtils;
+import com.norsazo.views.*;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.colours.*;
+import com.norsazo.views.fragments.myideas.NewIdeaFragment;
+
+import io.grpc.w;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class IdeasJobsTest {
+    static Context ctx = RuntimeEnvironment.getApplication();
+
+    static SQLiteDatabase db() {
+        return AppDatabase.getInstance(ctx).getWritableDatabase();
+    }
+
+    static MainActivity app() throws Exception {
+        MainActivity a = start();
+        db().execSQL("INSERT INTO colour (uid, collection_id, primary_label, rgb) VALUES ('c1', 'k1', 'Sand', 'D8C3A5')");
+        db().execSQL("INSERT INTO trends_collection (trend_collection_id, name, description, colour_uid, colour_of_the_year) VALUES ('t1', 'Warm', 'Calm', 'c1', 1)");
+        a.refreshFromTabs();
+        idleUntil(() -> coty(a).color != null);
+        return a;
+    }
+
+    static ColourOfTheYearFragment coty(MainActivity a) {
+        return (ColourOfTheYearFragment) shown(a);
+    }
+
+    static int count(String sql, Object... args) {
+        try (Cursor c = db().rawQuery(sql, Arrays.stream(args).map(String::valueOf).toArray(String[]::new))) {
+            return c.getCount();
+        }
+    }
+
+    static MyIdeaName idea(String name, boolean remote) {
+        MyIdeaName n = new MyIdeaName();
+        n.setIdeaName(name);
+        if (remote) {
+            prefs().edit().putString("user_id", "u1").putString("access_token", "tk").commit();
+            Spaces s = new Spaces();
+            s.setName(name);
+            CreateSpaceModel m = new CreateSpaceModel();
+            m.setSpaces(List.of(s));
+            io.reactivex.internal.observers.d_2<SpaceResponse> o = new io.reactivex.internal.observers.d_2<>();
+            ColourUtils.getInstance(ctx).spaceService.api.createSpace("tk", "u1", "eltsad", "en", false, m).c(o);
+            n.setSpaceId(o.b().getSpacesList().get(0).getSpace_id());
+        }
+        db().execSQL("INSERT INTO idea (name, space_id) VALUES (?, ?)", new Object[]{name, n.getSpaceId()});
+        n.setIdeaId(count("SELECT * FROM idea"));
+        return n;
+    }
+
+    static void offline() {
+        org.robolectric.Shadows.shadowOf((ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    static String saved(String idea) {
+        return w.d(ctx, "workspace_projects_colour_Save") + " '" + idea + "'";
+    }
+
+    static boolean logged(String... parts) {
+        return ShadowLog.getLogsForTag("Analytics").stream().anyMatch(l -> Arrays.stream(parts).allMatch(l.msg::contains));
+    }
+
+    static MyIdeaBottomSheet sheet(MainActivity a, MyIdeaName... ideas) {
+        MyIdeaBottomSheet s = coty(a).bottomSheet = new MyIdeaBottomSheet();
+        s.showSheet(a.getSupportFragmentManager(), coty(a), List.of(ideas));
+        idle();
+        return s;
+    }
+
+    static void click(RecyclerView list, int i) {
+        ((ViewGroup) list.getChildAt(0)).getChildAt(i).performClick();
+        idle();
+    }
+
+    @Test
+    public void ideas1_colourOfTheYearShowsTrendAndColour() throws Exception {
+        ColourOfTheYearFragment f = coty(app());
+        assertTrue(texts(f.getView()).containsAll(List.of("Sand", "Calm")));
+        assertTrue(logged("Screen View", "event_label=coloroftheyear") && logged("screen_name=trends"));
+    }
+
+    @Test
+    public void ideas2_5_6_colourGoesIntoIdeaFromArgs() throws Exception {
+        MainActivity a = app();
+        for (MyIdeaName n : List.of(idea("Kitchen", true), idea("Hall", false), idea("Bath", true))) {
+            if (n.getIdeaName().equals("Bath")) offline();
+            ColourOfTheYearFragment f = new ColourOfTheYearFragment();
+            Bundle b = new Bundle();
+            b.putInt("idea_id", n.getIdeaId());
+            b.putString("idea_name", n.getIdeaName());
+            b.putString("idea_space", n.getSpaceId());
+            f.setArguments(b);
+            f.color = coty(a).color;
+            f.colourUid = "c1";
+            f.collectionId = "k1";
+            a.replaceFragment(f);
+            idleUntil(() -> count("SELECT * FROM idea_colour WHERE idea_id = ?", n.getIdeaId()) > 0);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, count("SELECT * FROM idea_colour WHERE idea_id = 1 AND colour_uid = 'c1' AND asset_id LIKE 'eltsad-%'"));
+        assertEquals(1, count("SELECT * FROM idea_colour WHERE idea_id = 2 AND asset_id IS NULL"));
+        assertEquals(0, count("SELECT * FROM idea_colour WHERE idea_id = 3"));
+        assertEquals(1, count("SELECT * FROM recent_colour WHERE uid = 'c1'"));
+        assertEquals(saved("Hall"), ((BaseDialog) ShadowDialog.getLatestDialog()).message);
+        assertTrue(logged("new_idea_asset_color_api_success") && logged("saved_color", "item_id=c1", "content_type=colour_save"));
+    }
+
+    @Test
+    public void ideas3_colourTapOpensDetailWithIdeaContext() throws Exception {
+        MainActivity a = app();
+        ColourOfTheYearFragment f = coty(a);
+        ColorData plain = new ColorData();
+        plain.setUid("c9");
+        RecyclerView list = new RecyclerView(a);
+        list.setLayoutManager(new LinearLayoutManager(a));
+        list.setAdapter(new ColourAdapter(f, "Trends", List.of(f.color, plain)));
+        click(list, 0);
+        assertEquals(f.color, ((ColourDetailFragment) shown(a)).colour);
+        click(list, 1);
+        assertEquals("k1", ((ColourDetailFragment) shown(a)).collectionId);
+        f.color = null;
+        click(list, 1);
+        ColourDetailFragment d = (ColourDetailFragment) shown(a);
+        assertTrue(d.collectionId == null && d.colourUid.equals("c9") && d.ideaId == -1);
+    }
+
+    @Test
+    public void ideas4_pickedIdeaGetsColourOnlineAndOffline() throws Exception {
+        MainActivity a = app();
+        MyIdeaName den = idea("Den", true), loft = idea("Loft", false);
+        MyIdeaBottomSheet s = sheet(a, den, loft);
+        click(s.recyclerView, 0);
+        idleUntil(() -> count("SELECT * FROM idea_colour WHERE idea_id = ? AND asset_id IS NOT NULL", den.getIdeaId()) == 1);
+        assertFalse(s.isAdded());
+        offline();
+        click(sheet(a, den, loft).recyclerView, 1);
+        idleUntil(() -> count("SELECT * FROM idea_colour WHERE idea_id = ?", loft.getIdeaId()) == 1);
+        assertEquals(loft, coty(a).selectedIdea);
+    }
+
+    @Test
+    public void ideas7_duplicateColourDialog() throws Exception {
+        MainActivity a = app();
+        MyIdeaName den = idea("Den", false);
+        db().execSQL("INSERT INTO idea_colour (idea_id, colour_uid, collection_id) VALUES (?, 'c1', 'k1')", new Object[]{den.getIdeaId()});
+        click(sheet(a, den).recyclerView, 0);
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(w.d(a, "workspace_colour_exists") + " 'Den'", ((TextView) d.findViewById(R.id.message_text)).getText().toString());
+        assertTrue(trackedDialogs().contains(d));
+        d.findViewById(R.id.ok_button).performClick();
+        assertFalse(d.isShowing() || trackedDialogs().contains(d));
+        assertEquals(1, count("SELECT * FROM idea_colour"));
+    }
+
+    @Test
+    public void ideas8_createNewIdeaFromSheet() throws Exception {
+        MainActivity a = app();
+        ColourOfTheYearFragment f = coty(a);
+        sheet(a).binding.createNewButton.performClick();
+        idle();
+        NewIdeaFragment n = (NewIdeaFragment) shown(a);
+        assertEquals(f, n.getTargetFragment());
+        assertEquals(101, n.getTargetRequestCode());
+        offline();
+        n.binding.nameInput.setText("Attic");
+        n.binding.btnDone.performClick();
+        idleUntil(() -> count("SELECT * FROM idea_colour JOIN idea USING (idea_id) WHERE idea.name = 'Attic'") == 1);
+        assertEquals(f, shown(a));
+    }
+
+    @Test
+    public void ideas9_ideasSheetListsAndCloses() throws Exception {
+        MainActivity a = app();
+        MyIdeaBottomSheet s = sheet(a, idea("Den", false), idea("Loft", false));
+        assertEquals(List.of("Den", "Loft"), texts(s.recyclerView));
+        List<Object> seen = new ArrayList<>();
+        s.dismissSubject.e(seen::add);
+        s.binding.closeButton.performClick();
+        idle();
+        assertEquals(List.of(true), seen);
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("BottomSheet"));
+    }
+
+    @Test
+    public void ideas10_11_collectionSheetsPickAndClose() throws Exception {
+        MainActivity a = app();
+        Collection k1 = new Collection(), k2 = new Collection();
+        k1.setName("Classic");
+        k2.setName("Nordic");
+        TrendsCollection t = new TrendsCollection();
+        t.setName("Warm");
+        List<Object> seen = new ArrayList<>();
+        CollectionSheet c = new CollectionSheet();
+        c.collections = List.of(k1, k2);
+        c.listener = seen::add;
+        TrendsCollectionSheet ts = new TrendsCollectionSheet();
+        ts.trendsCollections = List.of(t);
+        ts.listener = seen::add;
+        c.show(a.getSupportFragmentManager(), "c");
+        ts.show(a.getSupportFragmentManager(), "t");
+        idle();
+        click(c.recyclerView, 1);
+        click(ts.recyclerView, 0);
+        assertEquals(List.of(k2, t), seen);
+        assertEquals(w.d(a, "akzo_letscolour_select_colour_collection"), c.binding.titleText.getText().toString());
+        assertEquals(w.d(a, "colour_collection_dropdown"), ts.binding.titleText.getText().toString());
+        assertEquals(View.GONE, ts.binding.createNewButton.getVisibility() | c.binding.createNewButton.getVisibility());
+        c.dismissSubject.e(seen::add);
+        c.binding.closeButton.performClick();
+        idle();
+        assertEquals(true, seen.get(2));
+    }
+
+    @Test
+    public void ideas12_trendsZipSubCollections() throws Exception {
+        app();
+        db().execSQL("INSERT INTO trends_collection (trend_collection_id, parent_id, name) VALUES ('s1', 't1', 'Dune'), ('s2', 't1', 'Clay')");
+        TrendsCollection t1 = new TrendsCollection(), t2 = new TrendsCollection();
+        t1.setTrendCollectionId("t1");
+        t2.setTrendCollectionId("s1");
+        List<Object> seen = new ArrayList<>();
+        io.reactivex.functions.e<Object, Object> zip = new androidx.room.y(new com.norsazo.viewmodels.fragmentviewmodel.TrendsViewModel(), 2);
+        ((io.reactivex.m<?>) zip.apply(List.of(t1, t2))).e(seen::add);
+        ((io.reactivex.m<?>) zip.apply(List.of())).e(seen::add);
+        assertEquals(List.of(List.of(t1, t2)), seen);
+        assertEquals(2, t1.getSubCollections().size());
+        assertEquals("Clay", t1.getSubCollections().get(1).getName());
+        assertTrue(t2.getSubCollections().isEmpty());
+    }
+
+    @Test
+    public void ideas13_colourHolderGrid() throws Exception {
+        MainActivity a = app();
+        ColourHolderView v = new ColourHolderView(a);
+        Color rose = new Color();
+        rose.setPrimaryLabel("Rose");
+        v.populate(coty(a), "Reds", List.of(coty(a).color, rose));
+        assertEquals(List.of("Reds", a.getString(R.string.view_all), "Sand", "Rose", a.getString(R.string.view_all)), texts(v));
+        v.setColumnSpanCount(3);
+        v.populate(coty(a), "Pinks", List.of(rose));
+        assertEquals(List.of("Pinks", "Rose"), texts(v));
+        assertEquals(List.of(rose), v.items);
+    }
+
+    @Test
+    public void ideas14_productColourView() throws Exception {
+        MainActivity a = app();
+        ProductColourView v = new ProductColourView(a, null, true, coty(a).color);
+        v.setTitle("Paints");
+        com.norsazo.model.MyProductsCustomObject p = new com.norsazo.model.MyProductsCustomObject();
+        v.setProductItems(List.of(p, p));
+        v.setProductItems(List.of(p));
+        assertEquals(List.of("Paints", a.getString(R.string.view_all)), texts(v));
+        assertEquals(List.of(p), v.productItems);
+    }
+
+    static NewIdeaFragment done(MainActivity a, String name) {
+        NewIdeaFragment n = new NewIdeaFragment();
+        a.W(n, name);
+        idle();
+        n.binding.nameInput.setText(name);
+        n.binding.btnDone.performClick();
+        return n;
+    }
+
+    @Test
+    public void ideas15_newIdeaFormChipsAndDoneButton() throws Exception {
+        MainActivity a = app();
+        db().execSQL("INSERT INTO idea_room_type (name, sort_order) VALUES ('Kitchen', 2), ('Bath', 1)");
+        NewIdeaFragment n = done(a, "A");
+        idleUntil(() -> n.chipGroup.getChildCount() == 2);
+        assertEquals(List.of("Bath", "Kitchen"), texts(n.chipGroup));
+        assertEquals(w.d(a, "workspace_ideas_ideaName"), n.binding.nameInput.getHint().toString());
+        assertTrue(n.binding.btnDone.isEnabled());
+        n.binding.nameInput.setText("");
+        assertFalse(n.binding.btnDone.isEnabled());
+        assertTrue(logged("screen_name=new_project"));
+    }
+
+    @Test
+    public void ideas16_doneSavesIdeaLocallyOrRemotely() throws Exception {
+        MainActivity a = app();
+        idea("Den", false);
+        done(a, " ");
+        done(a, " Attic ");
+        idleUntil(() -> count("SELECT * FROM idea WHERE name = 'Attic' AND space_id IS NULL") == 1);
+        NewIdeaFragment n = done(a, "den");
+        idleUntil(() -> n.alertDialog != null);
+        assertEquals(w.d(a, "workspace_projects_new_continue"), n.newIdeaButton.getText().toString());
+        idea("Porch", true);
+        done(a, "Loft");
+        idleUntil(() -> count("SELECT * FROM idea WHERE name = 'Loft' AND type = 'job' AND space_id LIKE 'eltsad-%'") == 1);
+        prefs().edit().remove("access_token").commit();
+        done(a, "Roof");
+        idleUntil(() -> logged("new_idea_name_space_api_failure", "error_code=401"));
+        assertEquals(4, count("SELECT * FROM idea"));
+        assertTrue(logged("Idea Created", "Roof") && logged("new_idea_name_space_api_failure", "error_code=401"));
+    }
+
+    @Test
+    public void ideas17_enterIdeaDialog() throws Exception {
+        MainActivity a = app();
+        idea("Den", false);
+        NewIdeaFragment n = done(a, "Den");
+        idleUntil(() -> n.alertDialog != null);
+        n.ideaNameInput.setText("DEN");
+        n.newIdeaButton.performClick();
+        idleUntil(() -> n.statusText.getText().toString().contains("'DEN'"));
+        n.ideaNameInput.setText(" Shed");
+        n.newIdeaButton.performClick();
+        idleUntil(() -> !n.alertDialog.isShowing());
+        assertEquals(" Shed", n.binding.nameInput.getText().toString());
+    }
+}
