@@ -1,18 +1,33 @@
 package com.norsazo;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.*;
 import android.view.*;
 import android.widget.*;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.*;
+import androidx.room.*;
 
 import app.ui.click.*;
 import app.ui.consent.UiEventListener;
 import app.ui.model.SdkListItem;
 
+import com.adjust.sdk.Adjust;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.inappmessaging.internal.q;
+import com.google.firebase.messaging.*;
+import com.norsazo.ar.views.fragments.*;
+import com.norsazo.framework.base.*;
+import com.norsazo.framework.deeplink.DeepLinkManager;
+import com.norsazo.framework.marketo.MarketoManager;
+import com.norsazo.lt.sadolin.R;
 import com.norsazo.views.activities.MainActivity;
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+import com.usabilla.sdk.ubform.sdk.entity.FeedbackResult;
+import com.usabilla.sdk.ubform.sdk.form.f_2;
+import com.usabilla.sdk.ubform.utils.a_2;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -26,10 +41,12 @@ public class ConsentJobsTest {
     List<String> ev = new ArrayList<>();
     UiEventListener l = e -> ev.add(e.type + " " + e.payload + " " + e.eventResult + " " + e.category);
     MainActivity a;
+    SharedPreferences sp;
 
     @Before
     public void start() throws Exception {
         a = TestSupport.start();
+        sp = TestSupport.prefs();
     }
 
     <T extends Fragment> T show(T f) {
@@ -82,7 +99,7 @@ public class ConsentJobsTest {
         View toggle = click(v.getChildFragmentManager().findFragmentByTag("general").getView(), 0);
         assertEquals("vendor_turn_off_consent_info", ((TextView) toggle).getText().toString());
         v.sdk.saveConsent("Vendor List - Confirm");
-        assertEquals(1, TestSupport.prefs().getInt("OT_VENDOR_general_v1", -1));
+        assertEquals(1, sp.getInt("OT_VENDOR_general_v1", -1));
         v.googleVendors.k(null);
         assertEquals(0, v.googleVendorAdapter.getItemCount());
         click(root, 0);
@@ -105,7 +122,7 @@ public class ConsentJobsTest {
 
     @Test
     public void consent9to12_settings() {
-        TestSupport.prefs().edit().putString("SDK_GROUP_s1", "C0002").putInt("OT_SDK_s2", 1).commit();
+        sp.edit().putString("SDK_GROUP_s1", "C0002").putInt("OT_SDK_s2", 1).commit();
         SettingsFragment s = show(new SettingsFragment());
         List<SdkListItem> items = new ArrayList<>();
         for (String id : new String[]{"s1", "s2"}) {
@@ -123,5 +140,136 @@ public class ConsentJobsTest {
         assertSame(s.otSdkListFilterFragment, a.getSupportFragmentManager().findFragmentByTag("OT_SDK_FILTER"));
         click(s.getView(), 1);
         assertFalse(s.isAdded());
+    }
+
+    @Test
+    public void consent13_cookiesDialog() throws Exception {
+        var d = new CookiesMessageDialog();
+        d.show(null, "", "b");
+        assertNull(d.dialog);
+        d.show(a, "", "b");
+        assertFalse(shadowOf(d.dialog).isCancelable());
+        assertEquals(View.GONE, d.dialog.findViewById(R.id.header).getVisibility());
+        assertTrue(TestSupport.trackedDialogs().contains(d.dialog));
+        new ClickDispatcher(d, 6).onClick(d.closeLayout);
+        d.dismiss();
+        assertFalse(d.dialog.isShowing() || TestSupport.trackedDialogs().contains(d.dialog));
+    }
+
+    @Test
+    public void consent14and15_carouselAndVideo() {
+        var p = show(new Fragment() {
+            @Override
+            public void onActivityResult(int q, int r, Intent i) {
+                ev.add(q + "/" + r);
+            }
+        }).getChildFragmentManager();
+        var c = new CarouselMessagesDialogFragment();
+        c.show(p, null);
+        TestSupport.idle();
+        click(c.nextCloseButton);
+        click(c.dotViews[1]);
+        click(c.dotViews[0]);
+        assertEquals(0, c.viewPager.getCurrentItem());
+        click(c.nextCloseButton);
+        click(c.nextCloseButton);
+        assertFalse(c.isAdded());
+        c = show(new CarouselMessagesDialogFragment());
+        c.closeFragment();
+        assertTrue(c.isAdded());
+        var y = new YoutubePlayerDialogFragment();
+        var b = new android.os.Bundle();
+        b.putString("Youtube_Video_Id", "abc");
+        b.putBoolean("next_msg_to_be_displayed", true);
+        y.setArguments(b);
+        y.show(p, "v");
+        TestSupport.idle();
+        assertEquals("abc", y.videoId);
+        new ViewClickListener(y, 5).onClick(y.getView());
+        y = show(new YoutubePlayerDialogFragment());
+        click(y.getView().findViewById(R.id.close_btn));
+        assertEquals("[3/5000, 100/0]", ev.toString());
+        assertTrue(p.findFragmentByTag("v") == null && !y.isAdded());
+    }
+
+    void form(f_2 t, int r, int b) {
+        a.surveyHelper.formClosed.k(new a_2(t, new FeedbackResult(r, b, false)));
+        TestSupport.idle();
+    }
+
+    @Test
+    public void consent16_formClosed() {
+        var u = a.surveyHelper;
+        u.launchSurvey("Menu");
+        TestSupport.idle();
+        var f = u.passiveFormClient.p();
+        form(f_2.PASSIVE_FEEDBACK, 5, -1);
+        form(f_2.PASSIVE_FEEDBACK, 5, -1);
+        assertFalse(f.isAdded());
+        assertNull(u.passiveFormClient);
+        for (int i = 0; i < 3; i++) {
+            form(f_2.CAMPAIGN, 2, 1);
+        }
+        assertEquals(2, sp.getInt("cancelCampaigns", 0));
+        form(f_2.CAMPAIGN, 1, -1);
+        assertEquals(0, sp.getInt("cancelCampaigns", 5));
+        assertTrue(sp.getBoolean("submitCampaign", false));
+    }
+
+    @Test
+    public void consent17and18_deepLinkAndMarketo() {
+        DeepLinkManager.instance = null;
+        MarketoManager.instance = null;
+        var mk = MarketoManager.getInstance();
+        var dl = DeepLinkManager.getInstance();
+        Adjust.setEnabled(true);
+        sp.edit().putInt("OT_GROUP_C0004", 1).commit();
+        dl.applyDeepLinkState();
+        assertFalse(Adjust.isEnabled());
+        mk.initialize(a, "Home");
+        assertNull(mk.marketoSdk);
+        sp.edit().putBoolean("deepLinkEnabled", true).putBoolean("marketoEnabled", true).commit();
+        dl.applyDeepLinkState();
+        assertTrue(Adjust.isEnabled());
+        a.getSharedPreferences("MarketoFCMToken", 0).edit().putString("FCMTOKEN", "t").commit();
+        mk.initialize(a, "Home");
+        var lead = androidx.core.a_2.g.customFields;
+        assertEquals("t true", androidx.core.a_2.f.pushToken + " " + lead.get("pushOptIn"));
+        sp.edit().putInt("OT_GROUP_C0004", 0).commit();
+        dl.applyDeepLinkState();
+        assertFalse(Adjust.isEnabled());
+        mk.initialize(a, "Cart");
+        assertEquals("false Cart", lead.get("pushOptIn") + " " + lead.get("source"));
+    }
+
+    @Test
+    public void consent19to22_firebase() {
+        var e = a.getSharedPreferences("com.google.firebase.messaging", 0).edit();
+        e.putBoolean("auto_init", false).commit();
+        var m = new FirebaseMessaging(new FirebaseApp(a), new FirebaseMessaging.AutoInit(a));
+        new w(m, 8).run();
+        assertFalse(m.syncRequested);
+        e.clear().commit();
+        new w(m, 8).run();
+        assertTrue(m.syncRequested);
+        var pr = new l0.a_2(new Intent("act"));
+        new w(pr, 9).run();
+        assertEquals("Service took too long to process intent: act finishing.", ShadowLog.getLogsForTag("FirebaseMessaging").get(0).msg);
+        assertFalse(pr.b.d(null));
+        var fg = new q();
+        fg.b = fg.c = true;
+        new w(fg, 7).run();
+        assertFalse(fg.b);
+        new HeadlessErrorHandler(99).accept(null);
+        new RateLimiterErrorHandler(99).accept(null);
+        assertEquals(2, ShadowLog.getLogsForTag("FIAM.Headless").size());
+        var src = new com.google.firebase.crashlytics.a_2();
+        var crumb = new com.google.firebase.crashlytics.internal.breadcrumbs.a_2() {
+        };
+        new y(src, 0).c(crumb);
+        src.c = c -> ev.add("" + (c == crumb));
+        new y(src, 0).c(crumb);
+        assertEquals("[true]", ev.toString());
+        assertEquals(Arrays.asList(crumb), src.d);
     }
 }
