@@ -2,21 +2,29 @@ package com.norsazo;
 
 import static com.norsazo.TestSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.norsazo.adapters.ColourAdapter;
+import com.norsazo.databinding.FragmentColourListBinding;
+import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.colors.*;
 import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.framework.base.BaseDialog;
@@ -26,8 +34,9 @@ import com.norsazo.persistance.AppDatabase;
 import com.norsazo.utils.ColourUtils;
 import com.norsazo.views.*;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.ColourListFragment;
 import com.norsazo.views.fragments.colours.*;
-import com.norsazo.views.fragments.myideas.NewIdeaFragment;
+import com.norsazo.views.fragments.myideas.*;
 
 import io.grpc.w;
 
@@ -42,6 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdeasJobsTest {
@@ -351,5 +361,253 @@ public class IdeasJobsTest {
         n.newIdeaButton.performClick();
         idleUntil(() -> !n.alertDialog.isShowing());
         assertEquals(" Shed", n.binding.nameInput.getText().toString());
+    }
+
+    static class Target extends Fragment {
+        List<Object> seen = new ArrayList<>();
+
+        @Override
+        public void onActivityResult(int request, int result, Intent data) {
+            seen.add(List.of(request, result, data.getExtras() == null ? 0 : data.getExtras().size()));
+        }
+    }
+
+    static <T extends Fragment> T nested(MainActivity a, Fragment target, T f) {
+        ColourHostFragment host = new ColourHostFragment();
+        host.setTargetFragment(target, 0);
+        a.replaceFragment(host);
+        idle();
+        host.getChildFragmentManager().beginTransaction().add(f, "tag_color_detail_page_fragment").addToBackStack("tag_color_detail_page_fragment").commit();
+        idle();
+        return f;
+    }
+
+    static View view(Fragment f, int id) {
+        return f.getView().findViewById(id);
+    }
+
+    @Test
+    public void ideas18_closeNewIdea() throws Exception {
+        MainActivity a = app();
+        List<Object> seen = new ArrayList<>();
+        NewIdeaFragment n = new NewIdeaFragment(() -> seen.add(1));
+        a.W(n, "n");
+        idle();
+        n.binding.newIdeaCloseImageView.performClick();
+        Target t = new Target();
+        NewIdeaFragment m = nested(a, t, new NewIdeaFragment());
+        m.setTargetFragment(t, 101);
+        m.binding.newIdeaCloseImageView.performClick();
+        idle();
+        assertEquals(List.of(1, List.of(101, 0, 0)), List.of(seen.get(0), t.seen.get(0)));
+        assertFalse(m.isAdded());
+    }
+
+    @Test
+    public void ideas19_20_colourListMessageAndRefresh() throws Exception {
+        MainActivity a = app();
+        for (int id : new int[]{R.id.refresh_button, R.id.retry_button}) {
+            ColourListFragment f = new ColourListFragment();
+            a.replaceFragment(f);
+            idle();
+            f.binding.contentLayout.setVisibility(View.GONE);
+            f.binding.messageLayout.performClick();
+            assertEquals(List.of(View.GONE, View.VISIBLE), List.of(f.binding.messageLayout.getVisibility(), f.binding.contentLayout.getVisibility()));
+            view(f, id).performClick();
+            idle();
+            assertTrue(shown(a) instanceof ColourOfTheYearFragment);
+        }
+    }
+
+    @Test
+    public void ideas21_snapperScrollsByDistance() throws Exception {
+        MainActivity a = app();
+        List<Integer> dy = new ArrayList<>();
+        RecyclerView list = new RecyclerView(a) {
+            @Override
+            public void scrollBy(int x, int y) {
+                dy.add(y);
+            }
+        };
+        list.setId(R.id.colour_recycler_view);
+        FrameLayout root = new FrameLayout(a);
+        root.addView(list);
+        a.addContentView(root, new ViewGroup.LayoutParams(-1, -1));
+        ColourListSnapper s = new ColourListSnapper();
+        s.binding = new FragmentColourListBinding(root);
+        list.setLayoutManager(s.layoutManager = new LinearLayoutManager(a));
+        list.setAdapter(new ColourAdapter(coty(a), "All", List.of(coty(a).color)));
+        for (int[] d : new int[][]{{0, 24}, {0, 0}, null}) {
+            s.snapHelper = new SnapHelper() {
+                @Override
+                public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager m, View v) {
+                    return d;
+                }
+            };
+            s.snapTo(1);
+            idle();
+        }
+        assertEquals(List.of(24), dy);
+    }
+
+    @Test
+    public void ideas22_viewAllOpensColourList() throws Exception {
+        MainActivity a = app();
+        RecyclerView list = new RecyclerView(a);
+        list.setLayoutManager(new LinearLayoutManager(a));
+        list.setAdapter(new ColourAdapter(coty(a), "Trends", List.of(coty(a).color)));
+        click(list, 1);
+        assertTrue(shown(a) instanceof ColourListFragment);
+    }
+
+    static ColourDetailFragment detail(MainActivity a, Color c) {
+        ColourDetailFragment d = new ColourDetailFragment(c, 7, "Den", null);
+        a.Y(d);
+        idle();
+        return d;
+    }
+
+    @Test
+    public void ideas23_closeDetail() throws Exception {
+        MainActivity a = app();
+        ColourDetailFragment d = nested(a, null, new ColourDetailFragment(coty(a).color, 7, "Den", null));
+        view(d, R.id.close_button).performClick();
+        idle();
+        assertEquals(List.of(View.VISIBLE, View.GONE), List.of(d.binding.listView.getVisibility(), d.binding.overlayView.getVisibility()));
+        assertTrue(d.colorDetail == null && !d.isAdded());
+    }
+
+    static Set<String> favourites() {
+        return prefs().getStringSet("favourite_colours", Set.of());
+    }
+
+    @Test
+    public void ideas24_favouriteToggleAndSave() throws Exception {
+        MainActivity a = app();
+        View star = view(detail(a, coty(a).color), R.id.favourite_button);
+        star.performClick();
+        assertTrue(star.isSelected() && favourites().equals(Set.of("c1")));
+        prefs().edit().putBoolean("accountEnabled", true).putString("user_id", "u1").commit();
+        star.performClick();
+        assertTrue(favourites().isEmpty());
+        offline();
+        ColourFavouritesFragment f = new ColourFavouritesFragment();
+        f.colourUid = "c2";
+        a.replaceFragment(f);
+        idle();
+        view(f, R.id.save_button).performClick();
+        assertEquals(Set.of("c2"), favourites());
+    }
+
+    @Test
+    public void ideas25_26_shareAndBuyTester() throws Exception {
+        MainActivity a = app();
+        ColourDetailFragment d = detail(a, coty(a).color);
+        view(d, R.id.share_button).performClick();
+        Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Sand c1", share.getStringExtra(Intent.EXTRA_TEXT));
+        view(d, R.id.buy_tester_button).performClick();
+        idle();
+        assertEquals(d, shown(a));
+        d.product = new Products();
+        d.product.setProductId("p1");
+        view(d, R.id.buy_tester_button).performClick();
+        idle();
+        Bundle b = shown(a).getArguments();
+        assertTrue(a.shouldRefresh && b.getString("product_key").equals("p1") && b.getString("color_key").equals("c1") && b.getInt("idea_id_key") == 7);
+        assertTrue(logged("Buy Color Tester", "Sand"));
+    }
+
+    @Test
+    public void ideas27_detailSavesToIdea() throws Exception {
+        MainActivity a = app();
+        MyIdeaName den = idea("Den", false), loft = idea("Loft", false);
+        Color c = coty(a).color;
+        for (MyIdeaName n : List.of(den, loft, loft)) {
+            if (n == loft) offline();
+            ColourDetailFragment d = detail(a, c);
+            d.bottomSheet = new MyIdeaBottomSheet();
+            d.bottomSheet.showSheet(a.getSupportFragmentManager(), d, List.of(den, loft));
+            idle();
+            click(d.bottomSheet.recyclerView, n == den ? 0 : 1);
+        }
+        assertEquals(List.of(1, 1, 1), List.of(count("SELECT * FROM idea_colour WHERE idea_id = 1"), count("SELECT * FROM idea_colour WHERE idea_id = 2"), count("SELECT * FROM recent_colour")));
+        assertEquals(w.d(a, "workspace_colour_exists") + " 'Loft'", ((BaseDialog) ShadowDialog.getLatestDialog()).message);
+        assertTrue(logged("saved_color", "item_id=c1", "content_type=colour_save"));
+    }
+
+    @Test
+    public void ideas28_29_searchResultAndClear() throws Exception {
+        MainActivity a = app();
+        Target t = new Target();
+        ColourSearchFragment s = new ColourSearchFragment();
+        nested(a, t, new Fragment()).getChildFragmentManager().beginTransaction().add(s, "s").commit();
+        idle();
+        s.binding.searchEditText.setText("and");
+        s.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        s.binding.searchEditText.setText("an");
+        assertEquals(List.of("Sand"), texts(s.results));
+        s.results.getChildAt(0).performClick();
+        assertEquals(List.of(List.of(2, 5000, 2)), t.seen);
+        assertTrue(logged("select_searched_colour", "colour_id=c1", "selected_colour=Sand"));
+        s.binding.searchEditText.setText("");
+        assertEquals(0, s.results.getChildCount());
+    }
+
+    @Test
+    public void ideas30_findProducts() throws Exception {
+        MainActivity a = app();
+        ProductFinderFragment f = new ProductFinderFragment();
+        f.colour = coty(a).color;
+        f.ideaId = 3;
+        a.replaceFragment(f);
+        idle();
+        for (int i = 0; i < 2; i++) {
+            assertEquals(f, shown(a));
+            view(f, R.id.find_products_button).performClick();
+            idle();
+            f.colour.setProductAvailable(true);
+        }
+        Bundle b = shown(a).getArguments();
+        assertTrue(a.fromColourDetail && b.getParcelable("color_key") == f.colour && b.getInt("idea_id_key") == 3);
+        assertTrue(logged("Product Finder Click", "Sand"));
+    }
+
+    @Test
+    public void ideas31_32_myIdeasTitleListAndMenu() throws Exception {
+        MainActivity a = app();
+        prefs().edit().putBoolean("homeVideoEnabled", true).commit();
+        a.replaceFragment(new MyIdeasDialogHolder());
+        idle();
+        assertFalse(a.menu.findItem(R.id.action_home_video).isVisible());
+        idea("Den", false);
+        idea("Loft", false);
+        a.replaceFragment(new MyIdeasDialogHolder());
+        MyIdeasFragment f = new MyIdeasFragment();
+        a.replaceFragment(f);
+        idle();
+        assertTrue(a.menu.findItem(R.id.action_home_video).isVisible());
+        assertEquals(List.of("Den", "Loft"), texts(view(f, R.id.ideas_layout)));
+        f.binding.titleInput.setText("Kitchen");
+        view(f, R.id.edit_title_button).performClick();
+        assertTrue(f.binding.titleInput.hasFocus() && f.binding.titleInput.getSelectionStart() == 7);
+    }
+
+    @Test
+    public void ideas33_saveColourFromMyIdeas() throws Exception {
+        MainActivity a = app();
+        idea("Den", false);
+        MyIdeasFragment f = new MyIdeasFragment();
+        f.colour = coty(a).color;
+        a.replaceFragment(f);
+        idle();
+        View row = ((ViewGroup) view(f, R.id.ideas_layout)).getChildAt(0);
+        row.performClick();
+        assertEquals("Den", f.selectedIdeaName);
+        f.selectedIdeaName = null;
+        row.performClick();
+        assertNull(f.selectedIdeaName);
+        assertEquals(saved("Den"), ((BaseDialog) ShadowDialog.getLatestDialog()).message);
+        assertEquals(1, count("SELECT * FROM idea_colour"));
     }
 }

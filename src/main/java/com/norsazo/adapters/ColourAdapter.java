@@ -84,12 +84,12 @@ public class ColourAdapter extends RecyclerView.Adapter<TextRowHolder> {
 
         void onColorUidClicked(String uid);
 
-        // A tile without its own colour: the "view all" tile.
+        // A tile without its own colour: the "view all" tile opens the colour list.
         default void onItemClicked(Color color, boolean viewAll) {
             if (color != null) {
                 onColorItemClicked(color, null);
             } else {
-                throw new UnsupportedOperationException("IDEAS");
+                ((com.norsazo.views.activities.MainActivity) ((androidx.fragment.app.Fragment) this).getActivity()).replaceFragment(new com.norsazo.views.fragments.ColourListFragment());
             }
         }
     }

@@ -1,10 +1,12 @@
 package com.norsazo.deeplink;
 
 import android.app.Activity;
+import android.content.Intent;
 
 public final class ToolLoader {
 
     public static void share(Activity activity, String uid, String label, int type) {
-        throw new UnsupportedOperationException("IDEAS");
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, label + " " + uid);
+        activity.startActivity(Intent.createChooser(send, label));
     }
 }

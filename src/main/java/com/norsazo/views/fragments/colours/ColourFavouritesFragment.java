@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +10,12 @@ import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.lt.sadolin.R;
 import com.norsazo.utils.ConnectivityMonitor;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class ColourFavouritesFragment extends BaseFragment {
     public ConnectivityMonitor connectivity;
+    public String colourUid;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -20,10 +25,15 @@ public class ColourFavouritesFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.fragment_colour_favourites, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_colour_favourites, viewGroup, false);
+        view.findViewById(R.id.save_button).setOnClickListener(new app.ui.click.ClickRouter(this, 8));
+        return view;
     }
 
     public void saveToFavourites() {
-        throw new UnsupportedOperationException("IDEAS");
+        SharedPreferences prefs = requireContext().getSharedPreferences("norsazo_preferences", 0);
+        Set<String> favourites = new HashSet<>(prefs.getStringSet("favourite_colours", Set.of()));
+        favourites.add(colourUid);
+        prefs.edit().putStringSet("favourite_colours", favourites).apply();
     }
 }

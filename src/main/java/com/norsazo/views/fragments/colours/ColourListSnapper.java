@@ -10,4 +10,9 @@ public class ColourListSnapper {
     public RecyclerView.LayoutManager layoutManager;
     public SnapHelper snapHelper;
     public int position;
+
+    public void snapTo(int position) {
+        this.position = position;
+        binding.colourRecyclerView.post(new androidx.room.w(this, 4));
+    }
 }

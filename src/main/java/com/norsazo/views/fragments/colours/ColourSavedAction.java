@@ -1,6 +1,9 @@
 package com.norsazo.views.fragments.colours;
 
 import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.framework.base.BaseDialog;
+
+import io.grpc.w;
 
 import io.reactivex.functions.Action;
 
@@ -15,6 +18,8 @@ public final class ColourSavedAction implements Action {
 
     @Override
     public final void run() {
-        throw new UnsupportedOperationException("IDEAS");
+        if (fragment.getContext() != null) {
+            new BaseDialog(fragment.getContext(), w.d(fragment.getContext(), "workspace_projects_colour_Save") + " '" + idea.getIdeaName() + "'").show();
+        }
     }
 }

@@ -17,6 +17,8 @@ public class ProductFinderFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.fragment_product_finder, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_product_finder, viewGroup, false);
+        view.findViewById(R.id.find_products_button).setOnClickListener(new app.ui.click.SecondaryClickListener(this, 7));
+        return view;
     }
 }

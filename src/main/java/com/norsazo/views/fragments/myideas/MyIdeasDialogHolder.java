@@ -5,9 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norsazo.ar.views.fragments.UiUpdateConsumer;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.lt.sadolin.R;
+import com.norsazo.utils.ColourUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -18,6 +20,7 @@ public class MyIdeasDialogHolder extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        disposables.b(ColourUtils.getIdeas(getContext()).e(new UiUpdateConsumer(this, 6)));
         return layoutInflater.inflate(R.layout.fragment_my_ideas_dialog_holder, viewGroup, false);
     }
 
