@@ -5,11 +5,14 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +39,7 @@ import com.norsazo.views.*;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.ColourListFragment;
 import com.norsazo.views.fragments.colours.*;
+import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment;
 import com.norsazo.views.fragments.myideas.*;
 
 import io.grpc.w;
@@ -609,5 +613,80 @@ public class IdeasJobsTest {
         assertNull(f.selectedIdeaName);
         assertEquals(saved("Den"), ((BaseDialog) ShadowDialog.getLatestDialog()).message);
         assertEquals(1, count("SELECT * FROM idea_colour"));
+    }
+
+    @Test
+    public void ideas34_deleteColourIdeaAndCustomIdea() throws Exception {
+        MainActivity a = app();
+        idea("Den", false);
+        idea("Loft", false);
+        db().execSQL("INSERT INTO idea_colour (idea_id, colour_uid) VALUES (1, 'c1'), (2, 'c1')");
+        MyIdeasFragment f = new MyIdeasFragment();
+        f.colour = coty(a).color;
+        a.replaceFragment(f);
+        idle();
+        ViewGroup rows = (ViewGroup) view(f, R.id.ideas_layout);
+        rows.getChildAt(0).performLongClick();
+        f.dialog.findViewById(R.id.delete_view).performClick();
+        idleUntil(() -> !ShadowLog.getLogsForTag("MyIdeasSubscriber").isEmpty());
+        assertEquals(List.of(0, 1), List.of(count("SELECT * FROM idea_colour WHERE idea_id = 1"), count("SELECT * FROM idea_colour WHERE idea_id = 2")));
+        assertTrue(logged("delete_color", "item_id=c1", "content_type=colour_delete") && ShadowDialog.getLatestDialog().isShowing());
+        f.colour = null;
+        rows.getChildAt(1).performLongClick();
+        f.dialog.findViewById(R.id.delete_view).performClick();
+        assertEquals(List.of("Den"), texts(rows));
+        assertEquals(0, count("SELECT * FROM idea_colour"));
+        assertTrue(logged("delete_idea_name_triggered_from", "idea_detail"));
+        MyIdeasDialogHolder h = new MyIdeasDialogHolder();
+        a.replaceFragment(h);
+        idle();
+        ((ViewGroup) h.getView()).getChildAt(0).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_view).performClick();
+        assertEquals(List.of(), texts(h.getView()));
+        assertEquals(0, count("SELECT * FROM idea"));
+        assertEquals(w.d(a, "workspace_projects_deleted"), ((BaseDialog) ShadowDialog.getLatestDialog()).message);
+    }
+
+    @Test
+    public void ideas35_closeMyIdeasDialogs() throws Exception {
+        MainActivity a = app();
+        idea("Den", false);
+        MyIdeasFragment f = new MyIdeasFragment();
+        a.replaceFragment(f);
+        idle();
+        List<Dialog> closed = new ArrayList<>();
+        for (int id : new int[]{R.id.close_button, R.id.cancel_view}) {
+            ((ViewGroup) view(f, R.id.ideas_layout)).getChildAt(0).performLongClick();
+            f.dialog.findViewById(id).performClick();
+            closed.add(f.dialog);
+        }
+        MyIdeasDialogHolder h = new MyIdeasDialogHolder();
+        a.replaceFragment(h);
+        idle();
+        ((ViewGroup) h.getView()).getChildAt(0).performLongClick();
+        closed.add(ShadowDialog.getLatestDialog());
+        closed.get(2).findViewById(R.id.cancel_view).performClick();
+        List<?> tracked = trackedDialogs();
+        assertTrue(closed.stream().noneMatch(d -> d.isShowing() || tracked.contains(d)));
+    }
+
+    @Test
+    public void ideas36_pickedPhotoIsScanned() throws Exception {
+        MainActivity a = app();
+        ColourScannerPlusFragment f = new ColourScannerPlusFragment();
+        a.replaceFragment(f);
+        idle();
+        Bitmap b = Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888);
+        f.selectedSwatch = 1;
+        f.detectedColours.add(1);
+        new androidx.room.y(f, 0).onImagePicked(Uri.parse("content://media/p"), b);
+        assertEquals(List.of(0), f.detectedColours);
+        assertTrue(MainActivity.isImageProcessed && f.selectedSwatch == null && f.binding.previewImage.getLayoutParams().width == f.bitmap.getWidth());
+        b.eraseColor(0xFF0000FF);
+        b.setPixel(1, 1, 0xFFFF0000);
+        f.bitmap = b;
+        f.detectedColours.clear();
+        f.processImage();
+        assertEquals(List.of(0xFF0000FF, 0xFFFF0000), f.detectedColours);
     }
 }

@@ -21,6 +21,9 @@ import java.util.List;
 
 public class IdeaRepository {
 
+    private static final String COLOURS = "SELECT idea_id, colour_uid, collection_id, space_id, asset_id, name, type,"
+            + " created_asset_date, modified_asset_date, time_stamp FROM idea_colour";
+
     private final AppDatabase database;
 
     public IdeaRepository(Context context) {
@@ -129,7 +132,29 @@ public class IdeaRepository {
     }
 
     public m<List<MyIdeaColors>> updateFavouriteColors() {
-        throw new UnsupportedOperationException("IDEAS");
+        return new d_2<>(emitter -> {
+            List<MyIdeaColors> colours = new ArrayList<>();
+            try (Cursor cursor = database.getReadableDatabase().rawQuery(COLOURS, new String[0])) {
+                while (cursor.moveToNext()) {
+                    colours.add(read(cursor));
+                }
+            }
+            emitter.onNext(colours);
+            emitter.onComplete();
+        });
+    }
+
+    public m<Boolean> deleteColour(int ideaId, String colourUid) {
+        return new d_2<>(emitter -> {
+            emitter.onNext(database.getWritableDatabase().delete("idea_colour", "idea_id = ? AND colour_uid = ?", new String[]{String.valueOf(ideaId), colourUid}) > 0);
+            emitter.onComplete();
+        });
+    }
+
+    public void deleteIdea(String column, Object value) {
+        SQLiteDatabase db = database.getWritableDatabase();
+        db.execSQL("DELETE FROM idea_colour WHERE idea_id IN (SELECT idea_id FROM idea WHERE " + column + " = ?)", new Object[]{value});
+        db.execSQL("DELETE FROM idea WHERE " + column + " = ?", new Object[]{value});
     }
 
     private long insertIdeaColour(MyIdeaColors entry) {
@@ -149,8 +174,7 @@ public class IdeaRepository {
 
     static MyIdeaColors findIdeaColour(AppDatabase database, int ideaId, String colourUid, String collectionId) {
         SQLiteDatabase db = database.getReadableDatabase();
-        String sql = "SELECT idea_id, colour_uid, collection_id, space_id, asset_id, name, type,"
-                + " created_asset_date, modified_asset_date, time_stamp FROM idea_colour WHERE idea_id = ? AND colour_uid = ?";
+        String sql = COLOURS + " WHERE idea_id = ? AND colour_uid = ?";
         String[] args;
         if (collectionId == null) {
             sql += " AND collection_id IS NULL LIMIT 1";
@@ -160,21 +184,22 @@ public class IdeaRepository {
             args = new String[]{String.valueOf(ideaId), colourUid, collectionId};
         }
         try (Cursor cursor = db.rawQuery(sql, args)) {
-            if (!cursor.moveToFirst()) {
-                return null;
-            }
-            MyIdeaColors entry = new MyIdeaColors();
-            entry.setMyIdeaNameId(cursor.getInt(0));
-            entry.setRef_uid(cursor.getString(1));
-            entry.setCollectionId(cursor.getString(2));
-            entry.setSpaceId(cursor.getString(3));
-            entry.setAssetId(cursor.getString(4));
-            entry.setName(cursor.getString(5));
-            entry.setType(cursor.getString(6));
-            entry.setCreatedAssetDate(cursor.getString(7));
-            entry.setModifiedAssetDate(cursor.getString(8));
-            entry.setTimeStamp(cursor.getLong(9));
-            return entry;
+            return cursor.moveToFirst() ? read(cursor) : null;
         }
+    }
+
+    private static MyIdeaColors read(Cursor cursor) {
+        MyIdeaColors entry = new MyIdeaColors();
+        entry.setMyIdeaNameId(cursor.getInt(0));
+        entry.setRef_uid(cursor.getString(1));
+        entry.setCollectionId(cursor.getString(2));
+        entry.setSpaceId(cursor.getString(3));
+        entry.setAssetId(cursor.getString(4));
+        entry.setName(cursor.getString(5));
+        entry.setType(cursor.getString(6));
+        entry.setCreatedAssetDate(cursor.getString(7));
+        entry.setModifiedAssetDate(cursor.getString(8));
+        entry.setTimeStamp(cursor.getLong(9));
+        return entry;
     }
 }

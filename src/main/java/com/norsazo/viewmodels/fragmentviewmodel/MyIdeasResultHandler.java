@@ -1,8 +1,16 @@
 package com.norsazo.viewmodels.fragmentviewmodel;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.norsazo.ar.views.fragments.IdeaActionConsumer;
+import com.norsazo.entity.myidea.MyIdeaCustomClass;
+import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.views.fragments.myideas.MyIdeasDialogHolder;
 
 import io.reactivex.functions.Consumer;
+
+import java.util.List;
 
 public final class MyIdeasResultHandler implements Consumer {
 
@@ -14,6 +22,18 @@ public final class MyIdeasResultHandler implements Consumer {
 
     @Override
     public void accept(Object ideas) {
-        throw new UnsupportedOperationException("IDEAS");
+        ViewGroup list = (ViewGroup) holder.getView();
+        for (MyIdeaName n : (List<MyIdeaName>) ideas) {
+            MyIdeaCustomClass idea = new MyIdeaCustomClass();
+            idea.setIdeaId(n.getIdeaId());
+            idea.setIdeaName(n.getIdeaName());
+            TextView row = new TextView(list.getContext());
+            row.setText(idea.getIdeaName());
+            row.setOnLongClickListener(v -> {
+                MyIdeasDialogHolder.confirmDelete(holder, idea.getIdeaName(), 2, () -> new IdeaActionConsumer(holder, idea, -1).accept(idea));
+                return true;
+            });
+            list.addView(row);
+        }
     }
 }

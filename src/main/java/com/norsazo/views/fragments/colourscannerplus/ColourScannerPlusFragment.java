@@ -1,6 +1,8 @@
 package com.norsazo.views.fragments.colourscannerplus;
 
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,7 +12,10 @@ import android.view.ViewGroup;
 import com.norsazo.databinding.FragmentColourScannerPlusBinding;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.lt.sadolin.R;
+import com.norsazo.views.activities.MainActivity;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,10 +38,39 @@ public class ColourScannerPlusFragment extends BaseFragment {
     }
 
     public void getExifData(Uri uri, Bitmap bitmap) {
-        throw new UnsupportedOperationException("CAMERA");
+        if (bitmap == null) {
+            return;
+        }
+        try (InputStream in = getActivity().getContentResolver().openInputStream(uri)) {
+            int o = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+            Matrix m = new Matrix();
+            m.postRotate(o == 6 ? 90 : o == 3 ? 180 : o == 8 ? 270 : 0);
+            this.bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        imageWidth = this.bitmap.getWidth();
+        imageHeight = this.bitmap.getHeight();
     }
 
     public void processImage() {
-        throw new UnsupportedOperationException("CAMERA");
+        ViewGroup root = (ViewGroup) binding.l;
+        root.removeViews(1, root.getChildCount() - 1);
+        binding.previewImage.setImageBitmap(bitmap);
+        for (int x = 1; x < 4; x++) {
+            for (int y = 1; y < 4; y++) {
+                int c = bitmap.getPixel(bitmap.getWidth() * x / 4, bitmap.getHeight() * y / 4);
+                if (!detectedColours.contains(c)) {
+                    detectedColours.add(c);
+                    View marker = new View(getContext());
+                    marker.setBackgroundColor(c);
+                    marker.setX(imageWidth * x / 4);
+                    marker.setY(imageHeight * y / 4);
+                    colourMarkers.add(marker);
+                    root.addView(marker, 24, 24);
+                }
+            }
+        }
+        MainActivity.isImageProcessed = true;
     }
 }

@@ -7,9 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.ui.click.ClickRouter;
+
+import com.norsazo.ar.views.fragments.ActionConsumer;
+import com.norsazo.ar.views.fragments.IdeaActionConsumer;
 import com.norsazo.databinding.FragmentMyIdeasBinding;
 import com.norsazo.entity.colors.Color;
+import com.norsazo.entity.myidea.MyIdeaColourDetails;
+import com.norsazo.entity.myidea.MyIdeaColors;
 import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.framework.base.BaseDialog;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.lt.sadolin.R;
 import com.norsazo.model.IdeaItem;
@@ -18,6 +25,7 @@ import com.norsazo.utils.ColourUtils;
 import com.norsazo.utils.ConnectivityMonitor;
 import com.norsazo.views.fragments.colours.ColourResultConsumer;
 
+import io.grpc.w;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
@@ -38,16 +46,19 @@ public class MyIdeasFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         binding = androidx.databinding.c_2.c(layoutInflater, R.layout.fragment_my_ideas, viewGroup, null);
         binding.l.findViewById(R.id.edit_title_button).setOnClickListener(new app.ui.click.ClickDispatcher(this, 11));
-        disposables.b(ColourUtils.getIdeas(getContext()).e(new ColourResultConsumer(2, this, ConnectivityMonitor.getInstance(getContext()).getLoggedInUser())));
+        onColourDeleted();
         return binding.l;
     }
 
-    public void deleteIdeaItem(String spaceId, String assetId, IdeaItem item, boolean track) {
-        throw new UnsupportedOperationException("IDEAS");
+    public void deleteIdeaItem(String spaceId, String assetId, IdeaItem item, boolean reload) {
+        dataSource.repository.deleteIdea("name", item.name);
+        if (reload) {
+            onColourDeleted();
+        }
     }
 
     public void onColourDeleted() {
-        throw new UnsupportedOperationException("IDEAS");
+        disposables.b(ColourUtils.getIdeas(getContext()).e(new ColourResultConsumer(2, this, ConnectivityMonitor.getInstance(getContext()).getLoggedInUser())));
     }
 
     public void populateIdeas(String uid, List ideas) {
@@ -61,6 +72,23 @@ public class MyIdeasFragment extends BaseFragment {
                 ColourResultConsumer saved = new ColourResultConsumer(3, this, name);
                 disposables.b(new io.reactivex.internal.operators.maybe.s<>(dataSource.repository.addColour(name.getIdeaId(), colour.getUid(), colour.getCollectionId()),
                         found -> saved.accept(false), Functions.d, () -> saved.accept(true)).h());
+            });
+            row.setOnLongClickListener(v -> {
+                dialog = MyIdeasDialogHolder.confirmDelete(this, name.getIdeaName(), 1, () -> {
+                    if (colour != null) {
+                        MyIdeaColourDetails c = new MyIdeaColourDetails();
+                        c.setColorUid(colour.getUid());
+                        disposables.b(dataSource.repository.deleteColour(name.getIdeaId(), colour.getUid()).e(new ActionConsumer(this, c, new BaseDialog(getActivity(), w.d(getContext(), "loading")), 2)));
+                        return;
+                    }
+                    IdeaItem item = new IdeaItem();
+                    item.name = name.getIdeaName();
+                    MyIdeaColors space = new MyIdeaColors();
+                    space.setSpaceId(name.getSpaceId());
+                    new IdeaActionConsumer(this, item, 3).accept(space);
+                });
+                dialog.findViewById(R.id.close_button).setOnClickListener(new ClickRouter(this, 10));
+                return true;
             });
             list.addView(row);
         }
