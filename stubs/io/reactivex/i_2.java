@@ -1,5 +1,4 @@
 // Stand-in for RxJava 2 Maybe.
-// g = onErrorResumeNext, j = subscribeOn, l = zip, h = subscribe().
 package io.reactivex;
 
 import io.reactivex.disposables.c_2;

@@ -1,5 +1,4 @@
 // Stand-in for RxJava 2 Observable.
-// e = subscribe(onNext), p = zip(Iterable, zipper).
 package io.reactivex;
 
 import io.reactivex.disposables.c_2;

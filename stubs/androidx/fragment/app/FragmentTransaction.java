@@ -1,5 +1,4 @@
 // Stand-in for AndroidX FragmentTransaction.
-// h = commit). Records operations that its FragmentManager runs on commit.
 package androidx.fragment.app;
 
 import java.util.ArrayList;

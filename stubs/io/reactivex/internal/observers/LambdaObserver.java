@@ -1,5 +1,4 @@
 // Stand-in for RxJava 2 LambdaObserver/ConsumerSingleObserver/CallbackCompletableObserver.
-// started by subscribe(); it calls the given callbacks and is the Disposable handed back.
 package io.reactivex.internal.observers;
 
 import io.reactivex.CompletableObserver;

@@ -1,5 +1,4 @@
 // Stand-in for RxJava 2's shared Maybe-operator plumbing.
-// errors and completion through unless a subclass overrides them.
 package io.reactivex.internal.operators.maybe;
 
 import io.reactivex.MaybeObserver;

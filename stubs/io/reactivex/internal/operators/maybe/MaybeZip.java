@@ -1,5 +1,4 @@
 // Stand-in for RxJava 2 MaybeZipArray for two sources.
-// succeeds with zipper(a, b) once both succeed; completes empty if either is empty.
 package io.reactivex.internal.operators.maybe;
 
 import io.reactivex.MaybeObserver;

@@ -1,5 +1,4 @@
 // Stand-in for RxJava 2 MaybeFromCallable.
-// completes empty when it returns null, fails when it throws. Untyped (i_2<Object>) for Kotlin callers.
 package io.reactivex.internal.operators.maybe;
 
 import io.reactivex.MaybeObserver;

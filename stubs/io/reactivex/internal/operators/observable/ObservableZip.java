@@ -1,5 +1,4 @@
 // Stand-in for RxJava 2 ObservableZip.
-// of every source with the zipper; completes when any source completes with nothing left to pair.
 package io.reactivex.internal.operators.observable;
 
 import io.reactivex.ObservableSource;

@@ -1,5 +1,4 @@
 // Stand-in for RxJava 2 ObservableDoOnEach.
-// for each signal and passes it on.
 package io.reactivex.internal.operators.observable;
 
 import io.reactivex.ObservableSource;
