@@ -101,6 +101,7 @@ public class VendorConsentFragment extends DialogFragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             String id = (String) getItem(position);
             LinearLayout row = (LinearLayout) holder.itemView;
+            row.removeAllViews();
             ConsentViews.add(row, new TextView(row.getContext()), id, v -> select.invoke(id));
             SwitchCompat consent = new SwitchCompat(row.getContext());
             consent.setOnCheckedChangeListener((button, on) -> toggle.invoke(id, on));

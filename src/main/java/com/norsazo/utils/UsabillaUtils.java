@@ -3,12 +3,11 @@ package com.norsazo.utils;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-
-import com.norsazo.lt.sadolin.R;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.click.ChangeObserver;
 
+import com.norsazo.lt.sadolin.R;
 import com.norsazo.persistance.PreferenceHelper;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.views.activities.MainActivity;
