@@ -81,7 +81,8 @@ public class ConsentJobsTest {
         click(b.getView(), 5);
         assertSame(b.vendorsListFragment, a.getSupportFragmentManager().findFragmentByTag("OT_VENDOR_LIST"));
         assertFalse(b.vendorsListFragment.getArguments().getBoolean("IS_FILTERED_VENDOR_LIST", true));
-        assertEquals(6, ev.size());
+        click(b.vendorsListFragment.getView(), 0);
+        assertEquals("[12 null 0 null, 13 null 0 null]", ev.subList(5, ev.size()).toString());
     }
 
     @Test
@@ -100,6 +101,9 @@ public class ConsentJobsTest {
         assertEquals("vendor_turn_off_consent_info", ((TextView) toggle).getText().toString());
         v.sdk.saveConsent("Vendor List - Confirm");
         assertEquals(1, sp.getInt("OT_VENDOR_general_v1", -1));
+        VendorConsentFragment w = show(new VendorConsentFragment());
+        w.generalVendors.k(Arrays.asList("v1"));
+        assertFalse(((Checkable) click(w.getView(), 2, 0, 0, 1)).isChecked());
         v.googleVendors.k(null);
         assertEquals(0, v.googleVendorAdapter.getItemCount());
         click(root, 0);

@@ -322,7 +322,7 @@ public class IdeasJobsTest {
     public void ideas15_newIdeaFormChipsAndDoneButton() throws Exception {
         MainActivity a = app();
         db().execSQL("INSERT INTO idea_room_type (name, sort_order) VALUES ('Kitchen', 2), ('Bath', 1)");
-        NewIdeaFragment n = done(a, "A");
+        NewIdeaFragment n = done(a, " ");
         idleUntil(() -> n.chipGroup.getChildCount() == 2);
         assertEquals(List.of("Bath", "Kitchen"), texts(n.chipGroup));
         assertEquals(w.d(a, "workspace_ideas_ideaName"), n.binding.nameInput.getHint().toString());
@@ -337,10 +337,12 @@ public class IdeasJobsTest {
         MainActivity a = app();
         idea("Den", false);
         done(a, " ");
-        done(a, " Attic ");
-        idleUntil(() -> count("SELECT * FROM idea WHERE name = 'Attic' AND space_id IS NULL") == 1);
+        NewIdeaFragment t = done(a, " Attic ");
+        idleUntil(() -> !t.isAdded());
+        assertEquals(1, count("SELECT * FROM idea WHERE name = 'Attic' AND space_id IS NULL"));
         NewIdeaFragment n = done(a, "den");
         idleUntil(() -> n.alertDialog != null);
+        assertTrue(n.statusText.getText().toString().contains("'den'"));
         assertEquals(w.d(a, "workspace_projects_new_continue"), n.newIdeaButton.getText().toString());
         idea("Porch", true);
         done(a, "Loft");

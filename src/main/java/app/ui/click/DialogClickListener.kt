@@ -46,6 +46,7 @@ class DialogClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     vendorsListFragment.arguments = Bundle().apply {
                         putBoolean("IS_FILTERED_VENDOR_LIST", false)
                     }
+                    vendorsListFragment.source = source ?: eventListener
                     vendorsListFragment.show(requireActivity().supportFragmentManager, "OT_VENDOR_LIST")
                     helper.track(UiEvent(12), source)
 

@@ -16,8 +16,16 @@ public final class OTPublishersHeadlessSDK {
     }
 
     public int getConsentStatusForSDKId(String sdkId) {
-        String pending = "OT_PENDING_SDK_" + sdkId;
-        return prefs.contains(pending) ? (prefs.getBoolean(pending, false) ? 1 : 0) : prefs.getInt("OT_SDK_" + sdkId, prefs.getInt("OT_ALL", -1));
+        return status("SDK_" + sdkId);
+    }
+
+    public int getVendorConsentStatus(String vendorListMode, String vendorId) {
+        return status("VENDOR_" + vendorListMode + "_" + vendorId);
+    }
+
+    private int status(String key) {
+        String pending = "OT_PENDING_" + key;
+        return prefs.contains(pending) ? (prefs.getBoolean(pending, false) ? 1 : 0) : prefs.getInt("OT_" + key, prefs.getInt("OT_ALL", -1));
     }
 
     public void updateVendorConsent(String vendorListMode, String vendorId, boolean consent) {

@@ -57,7 +57,7 @@ public final class IdeaNameCheckConsumer implements Consumer {
             newIdeaFragment.statusText.setVisibility(0);
             String existsText = w.d(newIdeaFragment.getActivity(), "workspace_idea_exists");
             String editNameText = w.d(newIdeaFragment.getActivity(), "workspace_idea_editName");
-            String message = new StringBuilder().append(existsText).append("'").append(newIdeaFragment.spaceName)
+            String message = new StringBuilder().append(existsText).append("'").append(name)
                     .append("'. ").append(editNameText).toString();
             newIdeaFragment.statusText.setText(message);
             newIdeaFragment.newIdeaButton.setText(w.d(newIdeaFragment.getActivity(), "workspace_projects_new_continue"));
