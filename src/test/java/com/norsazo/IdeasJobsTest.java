@@ -75,7 +75,7 @@ public class IdeasJobsTest {
     }
 
     static ColourOfTheYearFragment coty(MainActivity a) {
-        return (ColourOfTheYearFragment) shown(a);
+        return (ColourOfTheYearFragment) shown(a).getChildFragmentManager().findFragmentById(R.id.content);
     }
 
     static int count(String sql, Object... args) {
@@ -114,11 +114,10 @@ public class IdeasJobsTest {
         return ShadowLog.getLogsForTag("Analytics").stream().anyMatch(l -> Arrays.stream(parts).allMatch(l.msg::contains));
     }
 
-    static MyIdeaBottomSheet sheet(MainActivity a, MyIdeaName... ideas) {
-        MyIdeaBottomSheet s = coty(a).bottomSheet = new MyIdeaBottomSheet();
-        s.showSheet(a.getSupportFragmentManager(), coty(a), List.of(ideas));
+    static MyIdeaBottomSheet sheet(MainActivity a) {
+        coty(a).binding.colorIcon.performClick();
         idle();
-        return s;
+        return coty(a).bottomSheet;
     }
 
     static void click(RecyclerView list, int i) {
@@ -136,6 +135,7 @@ public class IdeasJobsTest {
     @Test
     public void ideas2_5_6_colourGoesIntoIdeaFromArgs() throws Exception {
         MainActivity a = app();
+        Color c = coty(a).color;
         for (MyIdeaName n : List.of(idea("Kitchen", true), idea("Hall", false), idea("Bath", true))) {
             if (n.getIdeaName().equals("Bath")) offline();
             ColourOfTheYearFragment f = new ColourOfTheYearFragment();
@@ -144,7 +144,7 @@ public class IdeasJobsTest {
             b.putString("idea_name", n.getIdeaName());
             b.putString("idea_space", n.getSpaceId());
             f.setArguments(b);
-            f.color = coty(a).color;
+            f.color = c;
             f.colourUid = "c1";
             f.collectionId = "k1";
             a.replaceFragment(f);
@@ -182,14 +182,14 @@ public class IdeasJobsTest {
     public void ideas4_pickedIdeaGetsColourOnlineAndOffline() throws Exception {
         MainActivity a = app();
         MyIdeaName den = idea("Den", true), loft = idea("Loft", false);
-        MyIdeaBottomSheet s = sheet(a, den, loft);
+        MyIdeaBottomSheet s = sheet(a);
         click(s.recyclerView, 0);
         idleUntil(() -> count("SELECT * FROM idea_colour WHERE idea_id = ? AND asset_id IS NOT NULL", den.getIdeaId()) == 1);
         assertFalse(s.isAdded());
         offline();
-        click(sheet(a, den, loft).recyclerView, 1);
+        click(sheet(a).recyclerView, 1);
         idleUntil(() -> count("SELECT * FROM idea_colour WHERE idea_id = ?", loft.getIdeaId()) == 1);
-        assertEquals(loft, coty(a).selectedIdea);
+        assertEquals("Loft", coty(a).selectedIdea.getIdeaName());
     }
 
     @Test
@@ -197,7 +197,7 @@ public class IdeasJobsTest {
         MainActivity a = app();
         MyIdeaName den = idea("Den", false);
         db().execSQL("INSERT INTO idea_colour (idea_id, colour_uid, collection_id) VALUES (?, 'c1', 'k1')", new Object[]{den.getIdeaId()});
-        click(sheet(a, den).recyclerView, 0);
+        click(sheet(a).recyclerView, 0);
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(w.d(a, "workspace_colour_exists") + " 'Den'", ((TextView) d.findViewById(R.id.message_text)).getText().toString());
@@ -214,19 +214,21 @@ public class IdeasJobsTest {
         sheet(a).binding.createNewButton.performClick();
         idle();
         NewIdeaFragment n = (NewIdeaFragment) shown(a);
-        assertEquals(f, n.getTargetFragment());
+        assertEquals(f.getParentFragment(), n.getTargetFragment());
         assertEquals(101, n.getTargetRequestCode());
         offline();
         n.binding.nameInput.setText("Attic");
         n.binding.btnDone.performClick();
         idleUntil(() -> count("SELECT * FROM idea_colour JOIN idea USING (idea_id) WHERE idea.name = 'Attic'") == 1);
-        assertEquals(f, shown(a));
+        assertEquals(f, coty(a));
     }
 
     @Test
     public void ideas9_ideasSheetListsAndCloses() throws Exception {
         MainActivity a = app();
-        MyIdeaBottomSheet s = sheet(a, idea("Den", false), idea("Loft", false));
+        idea("Den", false);
+        idea("Loft", false);
+        MyIdeaBottomSheet s = sheet(a);
         assertEquals(List.of("Den", "Loft"), texts(s.recyclerView));
         List<Object> seen = new ArrayList<>();
         s.dismissSubject.e(seen::add);
@@ -421,7 +423,7 @@ public class IdeasJobsTest {
             assertEquals(List.of(View.GONE, View.VISIBLE), List.of(f.binding.messageLayout.getVisibility(), f.binding.contentLayout.getVisibility()));
             view(f, id).performClick();
             idle();
-            assertTrue(shown(a) instanceof ColourOfTheYearFragment);
+            assertTrue(shown(a) instanceof ColourHostFragment);
         }
     }
 
@@ -457,12 +459,13 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas22_viewAllOpensColourList() throws Exception {
+    public void ideas22_colourGridOpensDetailAndList() throws Exception {
         MainActivity a = app();
-        RecyclerView list = new RecyclerView(a);
-        list.setLayoutManager(new LinearLayoutManager(a));
-        list.setAdapter(new ColourAdapter(coty(a), "Trends", List.of(coty(a).color)));
-        click(list, 1);
+        ColourOfTheYearFragment f = coty(a);
+        RecyclerView grid = ((ColourHolderView) f.binding.colorContainer.getChildAt(3)).binding.colourList;
+        click(grid, 0);
+        assertEquals(f.color, ((ColourDetailFragment) shown(a)).colour);
+        click(grid, 1);
         assertTrue(shown(a) instanceof ColourListFragment);
     }
 
@@ -497,10 +500,10 @@ public class IdeasJobsTest {
         star.performClick();
         assertTrue(favourites().isEmpty());
         offline();
-        ColourFavouritesFragment f = new ColourFavouritesFragment();
-        f.colourUid = "c2";
-        a.replaceFragment(f);
+        shadowOf(a).clickMenuItem(R.id.favourites);
         idle();
+        ColourFavouritesFragment f = (ColourFavouritesFragment) shown(a);
+        f.colourUid = "c2";
         view(f, R.id.save_button).performClick();
         assertEquals(Set.of("c2"), favourites());
     }
@@ -532,8 +535,7 @@ public class IdeasJobsTest {
         for (MyIdeaName n : List.of(den, loft, loft)) {
             if (n == loft) offline();
             ColourDetailFragment d = detail(a, c);
-            d.bottomSheet = new MyIdeaBottomSheet();
-            d.bottomSheet.showSheet(a.getSupportFragmentManager(), d, List.of(den, loft));
+            view(d, R.id.color_icon).performClick();
             idle();
             click(d.bottomSheet.recyclerView, n == den ? 0 : 1);
         }
@@ -545,6 +547,9 @@ public class IdeasJobsTest {
     @Test
     public void ideas28_29_searchResultAndClear() throws Exception {
         MainActivity a = app();
+        shadowOf(a).clickMenuItem(R.id.colour_search);
+        idle();
+        assertTrue(shown(a) instanceof ColourSearchFragment);
         Target t = new Target();
         ColourSearchFragment s = new ColourSearchFragment();
         nested(a, t, new Fragment()).getChildFragmentManager().beginTransaction().add(s, "s").commit();
@@ -563,19 +568,17 @@ public class IdeasJobsTest {
     @Test
     public void ideas30_findProducts() throws Exception {
         MainActivity a = app();
-        ProductFinderFragment f = new ProductFinderFragment();
-        f.colour = coty(a).color;
-        f.ideaId = 3;
-        a.replaceFragment(f);
-        idle();
+        ColourDetailFragment d = detail(a, coty(a).color);
+        ProductFinderFragment f = (ProductFinderFragment) d.getChildFragmentManager().findFragmentById(R.id.footer_view);
+        assertTrue(texts(f.getView()).contains(w.d(a, "productDetail_OneColourAscProduct")));
         for (int i = 0; i < 2; i++) {
-            assertEquals(f, shown(a));
+            assertEquals(d, shown(a));
             view(f, R.id.find_products_button).performClick();
             idle();
             f.colour.setProductAvailable(true);
         }
         Bundle b = shown(a).getArguments();
-        assertTrue(a.fromColourDetail && b.getParcelable("color_key") == f.colour && b.getInt("idea_id_key") == 3);
+        assertTrue(a.fromColourDetail && b.getParcelable("color_key") == f.colour && b.getInt("idea_id_key") == 7);
         assertTrue(logged("Product Finder Click", "Sand"));
     }
 
@@ -583,15 +586,14 @@ public class IdeasJobsTest {
     public void ideas31_32_myIdeasTitleListAndMenu() throws Exception {
         MainActivity a = app();
         prefs().edit().putBoolean("homeVideoEnabled", true).commit();
-        a.replaceFragment(new MyIdeasDialogHolder());
+        shadowOf(a).clickMenuItem(R.id.my_ideas);
         idle();
         assertFalse(a.menu.findItem(R.id.action_home_video).isVisible());
         idea("Den", false);
         idea("Loft", false);
-        a.replaceFragment(new MyIdeasDialogHolder());
-        MyIdeasFragment f = new MyIdeasFragment();
-        a.replaceFragment(f);
+        shadowOf(a).clickMenuItem(R.id.my_ideas);
         idle();
+        MyIdeasFragment f = (MyIdeasFragment) shown(a);
         assertTrue(a.menu.findItem(R.id.action_home_video).isVisible());
         assertEquals(List.of("Den", "Loft"), texts(view(f, R.id.ideas_layout)));
         f.binding.titleInput.setText("Kitchen");

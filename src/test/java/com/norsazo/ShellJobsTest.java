@@ -25,7 +25,7 @@ import com.norsazo.lt.sadolin.R;
 import com.norsazo.views.DismissibleBottomSheet;
 import com.norsazo.views.activities.*;
 import com.norsazo.views.fragments.*;
-import com.norsazo.views.fragments.colours.ColourOfTheYearFragment;
+import com.norsazo.views.fragments.colours.ColourHostFragment;
 import com.norsazo.views.fragments.login.*;
 import com.norsazo.views.fragments.newsLetter.NewsLetterSheet;
 import com.norsazo.views.fragments.onetrust.PreferenceCenterSheet;
@@ -89,7 +89,7 @@ public class ShellJobsTest {
         a.drawerEnabled = false;
         icon.performClick();
         idle();
-        assertTrue(shown(a) instanceof ColourOfTheYearFragment);
+        assertTrue(shown(a) instanceof ColourHostFragment);
         assertFalse(a.binding.drawer.isOpen());
     }
 
@@ -115,12 +115,12 @@ public class ShellJobsTest {
             show(screen);
             screen.getView().findViewById(R.id.back_button).performClick();
             idle();
-            assertTrue(shown(a) instanceof ColourOfTheYearFragment);
+            assertTrue(shown(a) instanceof ColourHostFragment);
         }
         show(new ImageListFragment());
         a.findViewById(R.id.back_button).performClick();
         idle();
-        assertTrue(shown(a) instanceof ColourOfTheYearFragment);
+        assertTrue(shown(a) instanceof ColourHostFragment);
     }
 
     @Test
@@ -204,7 +204,7 @@ public class ShellJobsTest {
         a.binding.drawer.open();
         settle();
         a.drawerNavigation.onNext(bundle);
-        assertTrue(shown(a) instanceof ColourOfTheYearFragment);
+        assertTrue(shown(a) instanceof ColourHostFragment);
         a.binding.drawer.close();
         settle();
         assertTrue(shown(a) instanceof AboutFragment);

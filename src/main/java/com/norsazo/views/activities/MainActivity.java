@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -33,7 +34,8 @@ import com.norsazo.views.HeaderDrawerListener;
 import com.norsazo.views.NavigationHeader;
 import com.norsazo.views.NavigationItemClickListener;
 import com.norsazo.views.fragments.VisualizerFragment;
-import com.norsazo.views.fragments.colours.ColourOfTheYearFragment;
+import com.norsazo.views.fragments.colours.*;
+import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 
 import io.grpc.w;
 import io.reactivex.internal.functions.Functions;
@@ -130,7 +132,7 @@ public class MainActivity extends AppCompatActivity {
         for (boolean popped = true; popped; ) {
             popped = fragmentManager.popBackStackImmediate();
         }
-        Fragment fragment = visualizer ? new VisualizerFragment() : new ColourOfTheYearFragment();
+        Fragment fragment = visualizer ? new VisualizerFragment() : new ColourHostFragment();
         binding.headerTitle.setVisibility(View.VISIBLE);
         fragmentManager.beginTransaction().replace(R.id.fragment_container, fragment, fragment.getClass().getName()).commit();
     }
@@ -177,6 +179,17 @@ public class MainActivity extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.menu_main, menu);
         this.menu = menu;
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        Fragment screen = id == R.id.my_ideas ? new MyIdeasFragment() : id == R.id.colour_search ? new ColourSearchFragment()
+                : id == R.id.favourites ? new ColourFavouritesFragment() : null;
+        if (screen != null) {
+            replaceFragment(screen);
+        }
+        return screen != null;
     }
 
     public void openMail() {

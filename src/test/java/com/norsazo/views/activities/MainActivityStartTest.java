@@ -11,7 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.norsazo.TestSupport;
 import com.norsazo.persistance.AppDatabase;
-import com.norsazo.views.fragments.colours.ColourOfTheYearFragment;
+import com.norsazo.views.fragments.colours.ColourHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +51,7 @@ public class MainActivityStartTest {
         System.out.println("Screenshot: " + file.getAbsolutePath());
 
         assertTrue(root.findViewById(com.norsazo.lt.sadolin.R.id.drawer_layout) instanceof DrawerLayout);
-        assertTrue("first screen is the trends screen", TestSupport.shown(activity) instanceof ColourOfTheYearFragment);
+        assertTrue("first screen is the trends screen", TestSupport.shown(activity) instanceof ColourHostFragment);
         assertTrue("the trend read from the database is shown", texts(root).contains("A calm, earthy neutral"));
     }
 }

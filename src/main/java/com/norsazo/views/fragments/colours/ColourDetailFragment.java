@@ -19,6 +19,7 @@ import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.framework.base.BaseDialog;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.lt.sadolin.R;
+import com.norsazo.utils.ColourUtils;
 import com.norsazo.utils.ConnectivityMonitor;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
 import com.norsazo.views.MyIdeaBottomSheet;
@@ -77,6 +78,14 @@ public class ColourDetailFragment extends BaseFragment implements MyIdeaBottomSh
         super.onCreate(bundle);
         connectivityMonitor = ConnectivityMonitor.getInstance(requireContext());
         ideaViewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
+        if (colour != null) {
+            ProductFinderFragment finder = new ProductFinderFragment();
+            finder.colour = colour;
+            finder.ideaId = ideaId;
+            finder.ideaName = ideaName;
+            finder.ideaSpace = ideaSpace;
+            getChildFragmentManager().beginTransaction().add(R.id.footer_view, finder, null).commit();
+        }
     }
 
     @Override
@@ -86,6 +95,7 @@ public class ColourDetailFragment extends BaseFragment implements MyIdeaBottomSh
         binding.l.findViewById(R.id.share_button).setOnClickListener(new SecondaryClickListener(this, 6));
         binding.l.findViewById(R.id.favourite_button).setOnClickListener(new ActionClickListener(this, 11));
         binding.l.findViewById(R.id.buy_tester_button).setOnClickListener(new ViewClickListener(this, 8));
+        binding.l.findViewById(R.id.color_icon).setOnClickListener(v -> ColourUtils.getIdeas(getContext()).e(ideas -> (bottomSheet = new MyIdeaBottomSheet()).showSheet(getParentFragmentManager(), this, ideas)));
         return binding.l;
     }
 

@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +12,21 @@ import com.norsazo.lt.sadolin.R;
 public class ColourHostFragment extends BaseFragment {
 
     @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (bundle == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.content, new ColourOfTheYearFragment(), null).commit();
+        }
+    }
+
+    @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_colour_host, viewGroup, false);
+    }
+
+    // The new idea that ColourOfTheYearFragment asked for (code 101) goes back to it.
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        getChildFragmentManager().findFragmentById(R.id.content).onActivityResult(requestCode, resultCode, data);
     }
 }

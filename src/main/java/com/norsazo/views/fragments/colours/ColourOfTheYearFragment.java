@@ -35,6 +35,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.ColourViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.ImagesObserver;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
+import com.norsazo.views.ColourHolderView;
 import com.norsazo.views.MyIdeaBottomSheet;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.myideas.NewIdeaFragment;
@@ -212,6 +213,9 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
         binding.colorContainer.setVisibility(View.VISIBLE);
         binding.colorTitle.setVisibility(View.VISIBLE);
         binding.colorDescription.setVisibility(View.VISIBLE);
+        ColourHolderView grid = new ColourHolderView(getContext());
+        grid.populate(this, null, Collections.singletonList(color));
+        binding.colorContainer.addView(grid);
     }
 
     @Override
@@ -315,6 +319,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = androidx.databinding.c_2.c(inflater, R.layout.fragment_trends_color_of_the_year, container, null);
+        binding.colorIcon.setOnClickListener(v -> ColourUtils.getIdeas(getContext()).e(ideas -> (bottomSheet = new MyIdeaBottomSheet()).showSheet(getParentFragmentManager(), this, ideas)));
         return binding.l;
     }
 

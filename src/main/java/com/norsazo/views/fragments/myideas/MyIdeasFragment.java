@@ -43,6 +43,12 @@ public class MyIdeasFragment extends BaseFragment {
     public Color colour;
 
     @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getChildFragmentManager().beginTransaction().add(R.id.content, new MyIdeasDialogHolder(), null).commit();
+    }
+
+    @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         binding = androidx.databinding.c_2.c(layoutInflater, R.layout.fragment_my_ideas, viewGroup, null);
         binding.l.findViewById(R.id.edit_title_button).setOnClickListener(new app.ui.click.ClickDispatcher(this, 11));
