@@ -86,6 +86,13 @@ public class ConsentJobsTest {
     }
 
     @Test
+    public void bannerShowsOnStartUntilConsentIsSaved() throws Exception {
+        sp.edit().putBoolean("onetrustSDKInitialized", true).commit();
+        click(TestSupport.start().getSupportFragmentManager().findFragmentByTag("OT_BANNER").getView(), 2);
+        assertNull(TestSupport.start().getSupportFragmentManager().findFragmentByTag("OT_BANNER"));
+    }
+
+    @Test
     public void consent5to7_vendorList() {
         VendorConsentFragment v = new VendorConsentFragment();
         v.source = l;
@@ -101,14 +108,13 @@ public class ConsentJobsTest {
         assertEquals("vendor_turn_off_consent_info", ((TextView) toggle).getText().toString());
         v.sdk.saveConsent("Vendor List - Confirm");
         assertEquals(1, sp.getInt("OT_VENDOR_general_v1", -1));
-        VendorConsentFragment w = show(new VendorConsentFragment());
-        w.generalVendors.k(Arrays.asList("v1"));
-        assertFalse(((Checkable) click(w.getView(), 2, 0, 0, 1)).isChecked());
+        v.generalVendors.k(Arrays.asList("v1", "v2"));
+        assertFalse(((Checkable) click(root, 2, 0, 0, 1)).isChecked());
         v.googleVendors.k(null);
         assertEquals(0, v.googleVendorAdapter.getItemCount());
         click(root, 0);
         assertFalse(v.isAdded());
-        assertEquals("[15 g1 1 google, 15 v1 1 general, 15 v1 1 general, 13 null 0 null]", ev.toString());
+        assertEquals("[15 g1 1 google, 15 v1 1 general, 15 v1 1 general, 15 v1 0 general, 13 null 0 null]", ev.toString());
     }
 
     @Test

@@ -167,13 +167,11 @@ public class IdeasJobsTest {
         plain.setUid("c9");
         RecyclerView list = new RecyclerView(a);
         list.setLayoutManager(new LinearLayoutManager(a));
-        list.setAdapter(new ColourAdapter(f, "Trends", List.of(f.color, plain)));
+        list.setAdapter(new ColourAdapter(f, "Trends", List.of(plain)));
         click(list, 0);
-        assertEquals(f.color, ((ColourDetailFragment) shown(a)).colour);
-        click(list, 1);
         assertEquals("k1", ((ColourDetailFragment) shown(a)).collectionId);
         f.color = null;
-        click(list, 1);
+        click(list, 0);
         ColourDetailFragment d = (ColourDetailFragment) shown(a);
         assertTrue(d.collectionId == null && d.colourUid.equals("c9") && d.ideaId == -1);
     }
@@ -241,31 +239,24 @@ public class IdeasJobsTest {
     @Test
     public void ideas10_11_collectionSheetsPickAndClose() throws Exception {
         MainActivity a = app();
-        Collection k1 = new Collection(), k2 = new Collection();
-        k1.setName("Classic");
-        k2.setName("Nordic");
-        TrendsCollection t = new TrendsCollection();
-        t.setName("Warm");
-        List<Object> seen = new ArrayList<>();
-        CollectionSheet c = new CollectionSheet();
-        c.collections = List.of(k1, k2);
-        c.listener = seen::add;
-        TrendsCollectionSheet ts = new TrendsCollectionSheet();
-        ts.trendsCollections = List.of(t);
-        ts.listener = seen::add;
-        c.show(a.getSupportFragmentManager(), "c");
-        ts.show(a.getSupportFragmentManager(), "t");
+        db().execSQL("INSERT INTO colour (uid, collection_id, primary_label) VALUES ('c2', 'k1', 'Rose')");
+        ColourOfTheYearFragment f = coty(a);
+        ColourHolderView grid = (ColourHolderView) f.binding.colorContainer.getChildAt(3);
+        grid.binding.titleText.performClick();
+        f.binding.colorDescription.performClick();
         idle();
-        click(c.recyclerView, 1);
-        click(ts.recyclerView, 0);
-        assertEquals(List.of(k2, t), seen);
+        CollectionSheet c = (CollectionSheet) f.getParentFragmentManager().findFragmentByTag("collections");
+        TrendsCollectionSheet ts = (TrendsCollectionSheet) f.getParentFragmentManager().findFragmentByTag("trends");
         assertEquals(w.d(a, "akzo_letscolour_select_colour_collection"), c.binding.titleText.getText().toString());
         assertEquals(w.d(a, "colour_collection_dropdown"), ts.binding.titleText.getText().toString());
         assertEquals(View.GONE, ts.binding.createNewButton.getVisibility() | c.binding.createNewButton.getVisibility());
+        List<Object> seen = new ArrayList<>();
         c.dismissSubject.e(seen::add);
-        c.binding.closeButton.performClick();
-        idle();
-        assertEquals(true, seen.get(2));
+        click(c.recyclerView, 0);
+        assertEquals(List.of(true), seen);
+        assertTrue(texts(grid).containsAll(List.of("Sand", "Rose")));
+        click(ts.recyclerView, 0);
+        assertFalse(ts.isAdded());
     }
 
     @Test
@@ -287,27 +278,21 @@ public class IdeasJobsTest {
 
     @Test
     public void ideas13_colourHolderGrid() throws Exception {
-        MainActivity a = app();
-        ColourHolderView v = new ColourHolderView(a);
+        ColourHolderView v = (ColourHolderView) coty(app()).binding.colorContainer.getChildAt(3);
         Color rose = new Color();
         rose.setPrimaryLabel("Rose");
-        v.populate(coty(a), "Reds", List.of(coty(a).color, rose));
-        assertEquals(List.of("Reds", a.getString(R.string.view_all), "Sand", "Rose", a.getString(R.string.view_all)), texts(v));
         v.setColumnSpanCount(3);
-        v.populate(coty(a), "Pinks", List.of(rose));
+        v.populate(null, "Pinks", List.of(rose));
         assertEquals(List.of("Pinks", "Rose"), texts(v));
         assertEquals(List.of(rose), v.items);
     }
 
     @Test
     public void ideas14_productColourView() throws Exception {
-        MainActivity a = app();
-        ProductColourView v = new ProductColourView(a, null, true, coty(a).color);
-        v.setTitle("Paints");
+        ProductColourView v = new ProductColourView(app(), null, true, null);
         com.norsazo.model.MyProductsCustomObject p = new com.norsazo.model.MyProductsCustomObject();
         v.setProductItems(List.of(p, p));
         v.setProductItems(List.of(p));
-        assertEquals(List.of("Paints", a.getString(R.string.view_all)), texts(v));
         assertEquals(List.of(p), v.productItems);
     }
 

@@ -150,7 +150,12 @@ public class ShellJobsTest {
         assertFalse(error.isShowing());
         prefs().edit().putBoolean("onetrustSDKInitialized", true).commit();
         click(R.id.navigation_cookie_setting);
-        assertTrue(a.getSupportFragmentManager().findFragmentByTag("PreferenceCenter") instanceof PreferenceCenterSheet);
+        var fm = a.getSupportFragmentManager();
+        ViewGroup centre = (ViewGroup) ((PreferenceCenterSheet) fm.findFragmentByTag("PreferenceCenter")).getView();
+        centre.getChildAt(0).performClick();
+        centre.getChildAt(1).performClick();
+        idle();
+        assertTrue(fm.findFragmentByTag("OT_VENDOR_LIST") instanceof VendorConsentFragment && fm.findFragmentByTag("OT_SDK_LIST") instanceof SettingsFragment);
     }
 
     @Test

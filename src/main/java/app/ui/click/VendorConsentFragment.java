@@ -37,8 +37,8 @@ public class VendorConsentFragment extends DialogFragment {
         LinearLayout layout = ConsentViews.column(getContext());
         layout.setId(R.id.content);
         ConsentViews.add(layout, new Button(getContext()), "vendor_list_back", new DialogClickListener(this, 1));
-        googleVendorAdapter = new VendorAdapter("google", new GoogleVendorSelect(this), new GoogleConsentToggle(this));
-        VendorAdapter generalVendorAdapter = new VendorAdapter("general", id -> {
+        googleVendorAdapter = new VendorAdapter(new GoogleVendorSelect(this), new GoogleConsentToggle(this));
+        VendorAdapter generalVendorAdapter = new VendorAdapter(id -> {
             showVendorDetails(id, "general");
             return Unit.INSTANCE;
         }, new GeneralConsentToggle(this));
@@ -78,9 +78,8 @@ public class VendorConsentFragment extends DialogFragment {
     class VendorAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
         private final Function1<String, Unit> select;
         private final Function2<String, Boolean, Unit> toggle;
-        private final String mode;
 
-        VendorAdapter(String mode, Function1<String, Unit> select, Function2<String, Boolean, Unit> toggle) {
+        VendorAdapter(Function1<String, Unit> select, Function2<String, Boolean, Unit> toggle) {
             super(new DiffUtil.ItemCallback<Object>() {
                 public boolean areItemsTheSame(Object a, Object b) {
                     return a.equals(b);
@@ -92,7 +91,6 @@ public class VendorConsentFragment extends DialogFragment {
             });
             this.select = select;
             this.toggle = toggle;
-            this.mode = mode;
         }
 
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -106,7 +104,7 @@ public class VendorConsentFragment extends DialogFragment {
             row.removeAllViews();
             ConsentViews.add(row, new TextView(row.getContext()), id, v -> select.invoke(id));
             SwitchCompat consent = new SwitchCompat(row.getContext());
-            consent.setChecked(sdk.getVendorConsentStatus(mode, id) == 1);
+            consent.setChecked(sdk.getVendorConsentStatus(this == googleVendorAdapter ? "google" : "general", id) == 1);
             consent.setOnCheckedChangeListener((button, on) -> toggle.invoke(id, on));
             row.addView(consent);
         }

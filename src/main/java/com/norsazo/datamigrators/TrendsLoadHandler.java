@@ -1,6 +1,7 @@
 package com.norsazo.datamigrators;
 
 import com.norsazo.entity.colors.TrendsCollection;
+import com.norsazo.views.TrendsCollectionSheet;
 import com.norsazo.views.fragments.colours.ColourOfTheYearFragment;
 
 import io.reactivex.functions.Consumer;
@@ -26,6 +27,15 @@ public final class TrendsLoadHandler implements Consumer<Object> {
             fragment.binding.colorTitle.setText(trend.getName());
             fragment.binding.colorDescription.setText(trend.getDescription());
         }
+        fragment.binding.colorDescription.setOnClickListener(v -> {
+            TrendsCollectionSheet sheet = new TrendsCollectionSheet();
+            sheet.trendsCollections = (List<TrendsCollection>) trends;
+            sheet.listener = picked -> {
+                fragment.binding.colorDescription.setText(picked.getDescription());
+                sheet.dismiss();
+            };
+            sheet.show(fragment.getParentFragmentManager(), "trends");
+        });
         fragment.loadColour();
     }
 }

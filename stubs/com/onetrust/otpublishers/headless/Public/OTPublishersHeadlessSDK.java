@@ -28,6 +28,10 @@ public final class OTPublishersHeadlessSDK {
         return prefs.contains(pending) ? (prefs.getBoolean(pending, false) ? 1 : 0) : prefs.getInt("OT_" + key, prefs.getInt("OT_ALL", -1));
     }
 
+    public boolean shouldShowBanner() {
+        return prefs.getBoolean("onetrustSDKInitialized", false) && !prefs.contains("OT_SAVED");
+    }
+
     public void updateVendorConsent(String vendorListMode, String vendorId, boolean consent) {
         prefs.edit().putBoolean("OT_PENDING_VENDOR_" + vendorListMode + "_" + vendorId, consent).apply();
     }
@@ -53,6 +57,7 @@ public final class OTPublishersHeadlessSDK {
         if (all || none) {
             editor.putInt("OT_ALL", all ? 1 : 0);
         }
+        editor.putBoolean("OT_SAVED", true);
         editor.apply();
     }
 }

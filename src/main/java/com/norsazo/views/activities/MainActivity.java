@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.shared.core.common.data.config.BrandConfig;
 import app.ui.click.ActionClickListener;
+import app.ui.click.BannerFragment;
 import app.ui.click.ClickRouter;
 import app.ui.click.SecondaryClickListener;
 import app.ui.click.ViewClickListener;
@@ -36,6 +37,7 @@ import com.norsazo.views.NavigationItemClickListener;
 import com.norsazo.views.fragments.VisualizerFragment;
 import com.norsazo.views.fragments.colours.*;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 import io.grpc.w;
 import io.reactivex.internal.functions.Functions;
@@ -90,6 +92,9 @@ public class MainActivity extends AppCompatActivity {
         binding.tabVisualizer.setOnClickListener(v -> openTab(true));
         if (savedInstanceState == null) {
             openTab(false);
+            if (new OTPublishersHeadlessSDK(this).shouldShowBanner()) {
+                new BannerFragment().show(getSupportFragmentManager(), "OT_BANNER");
+            }
         }
     }
 
@@ -184,12 +189,11 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        Fragment screen = id == R.id.my_ideas ? new MyIdeasFragment() : id == R.id.colour_search ? new ColourSearchFragment()
-                : id == R.id.favourites ? new ColourFavouritesFragment() : null;
-        if (screen != null) {
-            replaceFragment(screen);
+        if (id == R.id.action_home_video) {
+            return false;
         }
-        return screen != null;
+        replaceFragment(id == R.id.my_ideas ? new MyIdeasFragment() : id == R.id.colour_search ? new ColourSearchFragment() : new ColourFavouritesFragment());
+        return true;
     }
 
     public void openMail() {

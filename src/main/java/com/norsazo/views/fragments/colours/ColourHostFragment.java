@@ -14,9 +14,7 @@ public class ColourHostFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (bundle == null) {
-            getChildFragmentManager().beginTransaction().add(R.id.content, new ColourOfTheYearFragment(), null).commit();
-        }
+        getChildFragmentManager().beginTransaction().add(R.id.content, new ColourOfTheYearFragment(), null).commit();
     }
 
     @Override
@@ -24,7 +22,6 @@ public class ColourHostFragment extends BaseFragment {
         return layoutInflater.inflate(R.layout.fragment_colour_host, viewGroup, false);
     }
 
-    // The new idea that ColourOfTheYearFragment asked for (code 101) goes back to it.
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         getChildFragmentManager().findFragmentById(R.id.content).onActivityResult(requestCode, resultCode, data);

@@ -21,6 +21,7 @@ import com.norsazo.ar.views.fragments.IdeaActionConsumer;
 import com.norsazo.databinding.FragmentTrendsColorOfTheYearBinding;
 import com.norsazo.databinding.LayoutAlertDialogDeleteIdeasBinding;
 import com.norsazo.datamigrators.TrendsLoadHandler;
+import com.norsazo.entity.colors.Collection;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.myidea.MyIdeaColors;
 import com.norsazo.entity.myidea.MyIdeaName;
@@ -35,6 +36,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.ColourViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.ImagesObserver;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
+import com.norsazo.views.CollectionSheet;
 import com.norsazo.views.ColourHolderView;
 import com.norsazo.views.MyIdeaBottomSheet;
 import com.norsazo.views.activities.MainActivity;
@@ -214,7 +216,20 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
         binding.colorTitle.setVisibility(View.VISIBLE);
         binding.colorDescription.setVisibility(View.VISIBLE);
         ColourHolderView grid = new ColourHolderView(getContext());
-        grid.populate(this, null, Collections.singletonList(color));
+        grid.populate(this, color.getCollectionName(), Collections.singletonList(color));
+        grid.binding.titleText.setOnClickListener(v -> {
+            Collection collection = new Collection();
+            collection.setCollectionId(collectionId);
+            collection.setName(color.getCollectionName());
+            CollectionSheet sheet = new CollectionSheet();
+            sheet.collections = Collections.singletonList(collection);
+            sheet.collectionKey = collectionId;
+            sheet.listener = picked -> {
+                colourViewModel.colourRepository.getAllColorsForCollectionIds(Collections.singleton(picked.getCollectionId())).e(colours -> grid.populate(this, picked.getName(), colours));
+                sheet.dismiss();
+            };
+            sheet.show(getParentFragmentManager(), "collections");
+        });
         binding.colorContainer.addView(grid);
     }
 
