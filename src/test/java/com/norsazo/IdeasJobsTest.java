@@ -211,7 +211,7 @@ public class IdeasJobsTest {
         ColourOfTheYearFragment f = coty(a);
         sheet(a).binding.createNewButton.performClick();
         idle();
-        NewIdeaFragment n = (NewIdeaFragment) shown(a);
+        NewIdeaFragment n = (NewIdeaFragment) f.getParentFragmentManager().findFragmentById(R.id.content);
         assertEquals(f.getParentFragment(), n.getTargetFragment());
         assertEquals(101, n.getTargetRequestCode());
         offline();
@@ -317,6 +317,9 @@ public class IdeasJobsTest {
         n.binding.nameInput.setText("");
         assertFalse(n.binding.btnDone.isEnabled());
         assertTrue(logged("screen_name=new_project"));
+        n.binding.newIdeaCloseImageView.performClick();
+        idle();
+        assertFalse(n.isAdded());
     }
 
     @Test

@@ -166,8 +166,9 @@ public class MainActivity extends AppCompatActivity {
         replaceFragment(fragment);
     }
 
+    // Adds the fragment over the shown screen, as its child.
     public void W(Fragment fragment, String tag) {
-        addFragment(fragment, tag);
+        getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager().beginTransaction().add(R.id.content, fragment, tag).addToBackStack(tag).commit();
     }
 
     @Override

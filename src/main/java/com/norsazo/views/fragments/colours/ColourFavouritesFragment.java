@@ -33,7 +33,7 @@ public class ColourFavouritesFragment extends BaseFragment {
     public void saveToFavourites() {
         SharedPreferences prefs = requireContext().getSharedPreferences("norsazo_preferences", 0);
         Set<String> favourites = new HashSet<>(prefs.getStringSet("favourite_colours", Set.of()));
-        favourites.add(colourUid);
+        if (colourUid != null) favourites.add(colourUid);
         prefs.edit().putStringSet("favourite_colours", favourites).apply();
     }
 }

@@ -14,7 +14,7 @@ public class ColourHostFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getChildFragmentManager().beginTransaction().add(R.id.content, new ColourOfTheYearFragment(), null).commit();
+        getChildFragmentManager().beginTransaction().add(R.id.content, new ColourOfTheYearFragment(), "colours").commit();
     }
 
     @Override
@@ -24,6 +24,6 @@ public class ColourHostFragment extends BaseFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        getChildFragmentManager().findFragmentById(R.id.content).onActivityResult(requestCode, resultCode, data);
+        getChildFragmentManager().findFragmentByTag("colours").onActivityResult(requestCode, resultCode, data);
     }
 }

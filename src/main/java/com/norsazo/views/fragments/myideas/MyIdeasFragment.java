@@ -74,7 +74,7 @@ public class MyIdeasFragment extends BaseFragment {
             MyIdeaName name = (MyIdeaName) idea;
             TextView row = new TextView(getContext());
             row.setText(name.getIdeaName());
-            row.setOnClickListener(v -> {
+            if (colour != null) row.setOnClickListener(v -> {
                 ColourResultConsumer saved = new ColourResultConsumer(3, this, name);
                 disposables.b(new io.reactivex.internal.operators.maybe.s<>(dataSource.repository.addColour(name.getIdeaId(), colour.getUid(), colour.getCollectionId()),
                         found -> saved.accept(false), Functions.d, () -> saved.accept(true)).h());
