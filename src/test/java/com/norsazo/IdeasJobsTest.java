@@ -335,8 +335,9 @@ public class IdeasJobsTest {
         assertTrue(n.statusText.getText().toString().contains("'den'"));
         assertEquals(w.d(a, "workspace_projects_new_continue"), n.newIdeaButton.getText().toString());
         idea("Porch", true);
-        done(a, "Loft");
-        idleUntil(() -> count("SELECT * FROM idea WHERE name = 'Loft' AND type = 'job' AND space_id LIKE 'eltsad-%'") == 1);
+        NewIdeaFragment loft = done(a, "Loft");
+        idleUntil(() -> !loft.isAdded());
+        assertEquals(1, count("SELECT * FROM idea WHERE name = 'Loft' AND type = 'job' AND space_id LIKE 'eltsad-%'"));
         prefs().edit().remove("access_token").commit();
         done(a, "Roof");
         idleUntil(() -> logged("new_idea_name_space_api_failure", "error_code=401"));
