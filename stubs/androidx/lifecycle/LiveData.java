@@ -112,10 +112,6 @@ public abstract class LiveData<T> {
         return getValue();
     }
 
-    public boolean hasObservers() {
-        return !observers.isEmpty();
-    }
-
     @SuppressWarnings("unchecked")
     private void considerNotify(ObserverWrapper wrapper) {
         if (!wrapper.active) {

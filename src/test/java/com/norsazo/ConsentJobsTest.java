@@ -132,7 +132,7 @@ public class ConsentJobsTest {
 
     @Test
     public void consent9to12_settings() {
-        sp.edit().putString("SDK_GROUP_s1", "C0002").putInt("OT_SDK_s2", 1).commit();
+        sp.edit().putString("SDK_GROUP_s1", "C0002").putString("SDK_GROUP_s2", "C0003").putInt("OT_SDK_s2", 1).commit();
         SettingsFragment s = show(new SettingsFragment());
         List<SdkListItem> items = new ArrayList<>();
         for (String id : new String[]{"s1", "s2"}) {
@@ -143,8 +143,8 @@ public class ConsentJobsTest {
         Checkable consent = s.binding.content.consentSwitch;
         assertTrue(((Checkable) click(s.getView(), 3, 0)).isChecked() && consent.isChecked());
         assertEquals(1, new OTPublishersHeadlessSDK(a).getConsentStatusForSDKId("s1"));
-        assertEquals("{C0002=[s1]}", s.consentViewModel.consentsByGroup.toString());
         assertFalse(((Checkable) click(s.getView(), 3, 1)).isChecked() || consent.isChecked());
+        assertEquals("{C0003=[s2], C0002=[s1]}", s.consentViewModel.consentsByGroup.toString());
         click(s.getView(), 2);
         click(s.getView(), 2);
         assertSame(s.otSdkListFilterFragment, a.getSupportFragmentManager().findFragmentByTag("OT_SDK_FILTER"));
@@ -174,9 +174,13 @@ public class ConsentJobsTest {
                 ev.add(q + "/" + r);
             }
         }).getChildFragmentManager();
+        var b = new android.os.Bundle();
+        b.putBoolean("display_close_button_flag", true);
         var c = new CarouselMessagesDialogFragment();
+        c.setArguments(b);
         c.show(p, null);
         TestSupport.idle();
+        assertTrue(c.closeButton.isShown());
         click(c.nextCloseButton);
         click(c.dotViews[1]);
         click(c.dotViews[0]);
@@ -188,7 +192,6 @@ public class ConsentJobsTest {
         c.closeFragment();
         assertTrue(c.isAdded());
         var y = new YoutubePlayerDialogFragment();
-        var b = new android.os.Bundle();
         b.putString("Youtube_Video_Id", "abc");
         b.putBoolean("next_msg_to_be_displayed", true);
         y.setArguments(b);

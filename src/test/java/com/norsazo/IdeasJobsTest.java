@@ -391,6 +391,9 @@ public class IdeasJobsTest {
         a.W(n, "n");
         idle();
         n.binding.newIdeaCloseImageView.performClick();
+        a.replaceFragment(n = new NewIdeaFragment());
+        idle();
+        n.binding.newIdeaCloseImageView.performClick();
         Target t = new Target();
         NewIdeaFragment m = nested(a, t, new NewIdeaFragment());
         m.setTargetFragment(t, 101);
@@ -623,7 +626,7 @@ public class IdeasJobsTest {
         f.dialog.findViewById(R.id.delete_view).performClick();
         idleUntil(() -> !ShadowLog.getLogsForTag("MyIdeasSubscriber").isEmpty());
         assertEquals(List.of(0, 1), List.of(count("SELECT * FROM idea_colour WHERE idea_id = 1"), count("SELECT * FROM idea_colour WHERE idea_id = 2")));
-        assertTrue(logged("delete_color", "item_id=c1", "content_type=colour_delete") && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(logged("delete_color", "item_id=c1", "content_type=colour_delete") && !ShadowDialog.getLatestDialog().isShowing());
         f.colour = null;
         rows.getChildAt(1).performLongClick();
         f.dialog.findViewById(R.id.delete_view).performClick();

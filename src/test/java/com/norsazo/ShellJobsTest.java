@@ -125,6 +125,8 @@ public class ShellJobsTest {
 
     @Test
     public void drawerLinksOpenTheBrandAddresses() {
+        assertNull(opened(R.id.navigation_item_sitelink));
+        assertNull(opened(R.id.navigation_item_buy_now));
         prefs().edit().putString("youtubeUrl", "https://video.example/c").putString("twitterId", "https://x.example/b")
                 .putString("privacyPolicyUrl", "https://example.org/privacy").putString("brandWebsite", "example.org")
                 .putString("buy_now", " https://shop.example/buy ").putString("find_painter", "https://find.example ")

@@ -11,8 +11,7 @@ class ConsentUpdateLambda(
         consentManager.consentViewModel.apply {
             sdk?.updateSDKConsentStatus(id, isConsent)
             pendingIds.add(id)
-            // The found group maps to the shared pendingIds collection itself, not a copy.
-            vendorLookup.lookup(id)?.let { consentsByGroup[it] = pendingIds }
+            vendorLookup.lookup(id)?.let { consentsByGroup.getOrPut(it) { ArrayList() }.add(id) }
             refresh()
             if (isConsent) saveConsent() else consentState.k(false)
         }

@@ -210,7 +210,7 @@ class ViewClickListener(val target: Any, val actionId: Int) : View.OnClickListen
                 tempBaseView.negativeButton.text = io.grpc.w.d(activity, "web_canceleditcancelbutton")
                 tempBaseView.positiveButton.text = io.grpc.w.d(activity, "login_save_yes_text")
                 tempBaseView.positiveButton.backgroundTintList = requireActivity().resources.getColorStateList(R.color.colorAccent, null)
-                tempBaseView.positiveButton.setTextColor(requireActivity().getColor(R.color.colorAccent))
+                tempBaseView.positiveButton.setTextColor(android.graphics.Color.WHITE)
                 tempBaseView.positiveButton.setOnClickListener(TargetClickListener(8, this, tempBaseView))
                 tempBaseView.negativeButton.setOnClickListener(ActionClickListener(tempBaseView, 21))
             }

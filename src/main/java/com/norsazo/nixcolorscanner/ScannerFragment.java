@@ -107,7 +107,7 @@ public class ScannerFragment extends BaseFragment implements ScannerCallbacks {
         this.clickListener = new ClickRouter(this, 2);
         this.device = device;
         if(this.device != null) {
-            Context appContext = this.context;
+            Context appContext = com.norsazo.MainApplication.instance;
             // ScannerManager and its deviceScanner are static and created once, then shared by
             // every fragment made with a device.
             if (ScannerManager.instance == null) {
@@ -541,9 +541,8 @@ public class ScannerFragment extends BaseFragment implements ScannerCallbacks {
                         if(this.scannerManager.device != null) {
                             this.scannerManager.device.j();
                         }
-                        // A reconnect requested by a result skips a new connect and reuses the
-                        // manager as is.
-                        if (!scannerManager.connected && !pendingReconnect) {
+                        // A reconnect requested by a result always connects anew.
+                        if (!scannerManager.connected || pendingReconnect) {
                             // Cleared before connecting; onDeviceConnected sets it again.
                             this.scannerManager.device = null;
                             Bundle connectEvent = BundleUtils.bundleOf("device_name", device.getName());

@@ -135,7 +135,7 @@ public final class NavigationItemClickListener implements View.OnClickListener {
             case R.id.navigation_item_sitelink:
                 String siteLink = ((SharedPreferenceManager) new BrandConfig(activity).preferences)
                         .getString("brandWebsite", null);
-                if (!siteLink.startsWith("http://") && !siteLink.startsWith("https://")) {
+                if (siteLink != null && !siteLink.startsWith("http://") && !siteLink.startsWith("https://")) {
                     siteLink = "http://" + siteLink;
                 }
 
@@ -144,12 +144,12 @@ public final class NavigationItemClickListener implements View.OnClickListener {
 
             case R.id.navigation_item_buy_now:
                 StringUtils.openExternalLink(activity,
-                        ((SharedPreferenceManager) brandConfig.preferences).getString("buy_now", null).trim());
+                        ((SharedPreferenceManager) brandConfig.preferences).getString("buy_now", "").trim());
                 break;
 
             case R.id.navigation_item_find_painter:
                 StringUtils.openExternalLink(activity,
-                        ((SharedPreferenceManager) brandConfig.preferences).getString("find_painter", null).trim());
+                        ((SharedPreferenceManager) brandConfig.preferences).getString("find_painter", "").trim());
                 break;
 
             case R.id.navigation_cookie_setting:

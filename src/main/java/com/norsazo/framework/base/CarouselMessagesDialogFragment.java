@@ -146,7 +146,7 @@ public class CarouselMessagesDialogFragment extends n {
         if (getArguments() != null) {
             displayCloseBtn = getArguments().getBoolean("display_close_button_flag");
         }
-        displayCloseBtn = preferenceManager.getBoolean("ARWallTypeClose", false);
+        displayCloseBtn |= preferenceManager.getBoolean("ARWallTypeClose", false);
         closeButton.setVisibility(displayCloseBtn ? View.VISIBLE : View.INVISIBLE);
         viewPager = view.findViewById(R.id.view_pager);
         SimpleCarouselMessageViewPagerAdapter pagerAdapter = null;

@@ -17,10 +17,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
  */
 public class YoutubePlayerDialogFragment extends n {
     public boolean nextMessageDisplayed;
-    /**
-     * Static, so one view is shared by every instance and outlives each fragment.
-     */
-    public static View cachedView;
+    public View cachedView;
     public String videoId;
 
     @Nullable

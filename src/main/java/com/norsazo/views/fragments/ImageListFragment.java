@@ -47,10 +47,9 @@ public class ImageListFragment extends BaseFragment implements BaseScreen {
     }
 
     @Override
-    public final void onStop() {
-        super.onStop();
-        // This holds the click subscription made in onViewCreated. That subscription is only made
-        // again when the view is recreated.
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // This holds the click subscription made in onViewCreated.
         io.reactivex.disposables.b_2 compositeDisposable = this.disposables;
         if (compositeDisposable != null) {
             compositeDisposable.e();

@@ -66,7 +66,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 Boolean deleted = (Boolean) obj;
                 Float scale = MyIdeasFragment.DEFAULT_SCALE;
                 // The fragment is told of the deletion first, before the favourites update is
-                // subscribed, the event logged and the loader shown.
+                // subscribed, the event logged and the loader dismissed.
                 myIdeasFragment.onColourDeleted();
                 io.reactivex.internal.operators.observable.y deleteFavouriteMono =
                         myIdeasFragment.dataSource.repository.updateFavouriteColors()
@@ -89,8 +89,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 deleteFavoritesBundle.putString("item_id", colour.getColorUid());
                 deleteFavoritesBundle.putString("content_type", "colour_delete");
                 Analytics.getInstance().logEvent(deleteFavoritesBundle, "delete_color");
-                // The loader dialog is shown last, after the analytics event has been logged.
-                deleteFavouriteLoader.show();
+                deleteFavouriteLoader.dismiss();
                 return;
             case 3:
                 PaintCalculatorFragment paintCalculatorFragment =

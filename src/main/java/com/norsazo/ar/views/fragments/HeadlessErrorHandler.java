@@ -74,7 +74,7 @@ public final class HeadlessErrorHandler
             case 12:
                 Throwable e = (Throwable) obj;
                 String tag = ProductsFragment.TAG;
-                e.getMessage();
+                Log.e(tag, e.getMessage(), e);
                 break;
             // Covers types above 12 and all negative ones. Only the fixed text is logged under tag
             // "FIAM.Headless", without the throwable's message or stack.

@@ -82,6 +82,7 @@ public final class UiUpdateConsumer implements Consumer {
                         // 8 is View.GONE and 0 is View.VISIBLE.
                         contentListFragment.binding.progressView.setVisibility(8);
                         contentListFragment.binding.recyclerView.setVisibility(0);
+                        contentListFragment.binding.emptyView.setVisibility(8);
                         return;
                     }
                 }

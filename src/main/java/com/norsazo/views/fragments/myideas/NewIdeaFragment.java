@@ -159,7 +159,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
             if (getParentFragment() != null && getTargetFragment() != null) {
                 getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, new Intent());
             }
-            getParentFragment().getChildFragmentManager().T();
+            getParentFragmentManager().T();
         }
     }
 

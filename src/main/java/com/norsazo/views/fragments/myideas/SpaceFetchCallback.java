@@ -34,7 +34,7 @@ public final class SpaceFetchCallback implements ColourUtils.SpaceResponseCallba
     @Override
     public final void onSuccess(SpaceResponse spaceResponse) {
         q.j("new_idea_name_space_api_success");
-        if (spaceResponse != null) {
+        if (spaceResponse != null && !spaceResponse.getSpacesList().isEmpty()) {
             NewIdeaFragment newIdeaFragment = this.fragment;
             String name = this.ideaName;
             for (Spaces spaces : spaceResponse.getSpacesList()) {
