@@ -16,6 +16,6 @@ public class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 }

@@ -18,12 +18,12 @@ public class GoldenQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 
     @Override

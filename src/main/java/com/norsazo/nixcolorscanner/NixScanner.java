@@ -2,5 +2,5 @@ package com.norsazo.nixcolorscanner;
 
 public class NixScanner {
 
-    public void start(NixColourScannerFragment fragment) { throw new UnsupportedOperationException("CAMERA"); }
+    public void start(NixColourScannerFragment fragment) { throw new UnsupportedOperationException(); }
 }

@@ -54,6 +54,6 @@ public class ScannerManager implements OnDeviceStateChangeListener, OnDeviceResu
 
     @Override
     public void onDeviceResult(CommandStatus status, o measurement) {
-        throw new UnsupportedOperationException("CAMERA");
+        throw new UnsupportedOperationException();
     }
 }

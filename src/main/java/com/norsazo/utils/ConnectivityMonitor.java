@@ -81,11 +81,11 @@ public class ConnectivityMonitor {
     }
 
     public void showSignInDialog(Context context, String title, String offlineMessage, String cookieDescription, String source, LoginCallback callback) {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 
     public void showConsentDialog(Context context, String title, String offlineMessage, String cookieDescription, String source, LoginCallback callback) {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 
     public interface LoginCallback {

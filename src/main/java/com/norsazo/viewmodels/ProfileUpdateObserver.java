@@ -22,11 +22,11 @@ public final class ProfileUpdateObserver implements CompletableObserver {
 
     @Override
     public void onComplete() {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void onError(Throwable e) {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 }

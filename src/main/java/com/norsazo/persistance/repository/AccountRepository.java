@@ -17,10 +17,10 @@ public class AccountRepository {
     }
 
     public Disposable resetPassword(String email, ResetPasswordObserver observer) {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 
     public Disposable updateProfile(ProfileRegistrationData profile, ProfileUpdateObserver observer) {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 }

@@ -18,6 +18,6 @@ public class ProductRepository {
     }
 
     public s<List<Products>> getProductInteriororExterior(List<LineItem> lineItems) {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 }

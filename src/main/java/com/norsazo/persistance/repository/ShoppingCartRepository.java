@@ -15,6 +15,6 @@ public class ShoppingCartRepository {
     }
 
     public s<ShoppingCart> getCart(String cartNumber, String token) {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 }

@@ -15,7 +15,7 @@ public class GoldenQuestionsViewModel extends ViewModel {
     public String userId;
 
     public void submitAnswers(List<FormItem> answers, SubmitResultListener listener) {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 
     public static final class GoldenQuestions {

@@ -14,6 +14,6 @@ public final class RegistrationResultObserver implements Consumer<ProfileRegistr
 
     @Override
     public void accept(ProfileRegistrationData registrationData) {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 }

@@ -21,11 +21,11 @@ public final class ResetPasswordObserver implements CompletableObserver {
 
     @Override
     public void onComplete() {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void onError(Throwable e) {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 }

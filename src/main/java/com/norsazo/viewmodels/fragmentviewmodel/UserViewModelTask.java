@@ -16,6 +16,6 @@ public final class UserViewModelTask implements Action {
 
     @Override
     public void run() {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 }

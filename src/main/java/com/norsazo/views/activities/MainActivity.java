@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void onRegistrationCompleted(String email) {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 
     public void hideToolbar() {

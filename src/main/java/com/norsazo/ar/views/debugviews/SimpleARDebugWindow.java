@@ -4,5 +4,5 @@ import android.view.View;
 
 public class SimpleARDebugWindow {
 
-    public static void onDebugClick(SimpleARDebugWindow window, View v) { throw new UnsupportedOperationException("CAMERA"); }
+    public static void onDebugClick(SimpleARDebugWindow window, View v) { throw new UnsupportedOperationException(); }
 }

@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment {
 
-    public static void onApplyClicked(RecentColoursBottomSheetFragment fragment, View view) { throw new UnsupportedOperationException("CAMERA"); }
+    public static void onApplyClicked(RecentColoursBottomSheetFragment fragment, View view) { throw new UnsupportedOperationException(); }
     public static void onCloseClicked(RecentColoursBottomSheetFragment fragment, View view) {
         fragment.dismiss();
     }

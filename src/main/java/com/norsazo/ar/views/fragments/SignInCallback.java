@@ -33,14 +33,14 @@ public final class SignInCallback implements ConnectivityMonitor.LoginCallback {
     }
 
     @Override
-    public final void onLoginRequired() { throw new UnsupportedOperationException("ACCOUNT"); }
+    public final void onLoginRequired() { throw new UnsupportedOperationException(); }
 
     @Override
-    public final void onSessionExpired() { throw new UnsupportedOperationException("ACCOUNT"); }
+    public final void onSessionExpired() { throw new UnsupportedOperationException(); }
 
     @Override
-    public final void onSignupStarted() { throw new UnsupportedOperationException("ACCOUNT"); }
+    public final void onSignupStarted() { throw new UnsupportedOperationException(); }
 
     @Override
-    public final void onSignupCancelled() { throw new UnsupportedOperationException("ACCOUNT"); }
+    public final void onSignupCancelled() { throw new UnsupportedOperationException(); }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 public class ProductsToColorFamilyRepository {
 
     public static Object toCollectionProducts(ProductsToColorFamilyRepository repository, String collectionId, List<?> loaded) {
-        throw new UnsupportedOperationException("CAMERA");
+        throw new UnsupportedOperationException();
     }
 }

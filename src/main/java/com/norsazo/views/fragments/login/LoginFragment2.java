@@ -12,6 +12,6 @@ public class LoginFragment2 implements UserViewModel.RegistrationListener {
     }
 
     public void onRegistrationFailed() {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 }

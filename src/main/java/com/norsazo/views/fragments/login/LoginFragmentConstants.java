@@ -34,7 +34,7 @@ public class LoginFragmentConstants extends BaseFragment {
     }
 
     public void setLoggedIn(boolean loggedIn) {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 
     @Override

@@ -37,14 +37,14 @@ public class PaintCalculatorFragment extends BaseFragment {
     }
 
     public void addProductsToCart(String cartNumber, String token, String colourCode, HashMap products) {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 
     public void showResults(Products selected, List<Products> families) {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 
     public void updateColour() {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 }

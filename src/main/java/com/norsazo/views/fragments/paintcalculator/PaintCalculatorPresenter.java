@@ -3,6 +3,6 @@ package com.norsazo.views.fragments.paintcalculator;
 public class PaintCalculatorPresenter {
 
     public void onAction(String action) {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 }

@@ -5,6 +5,6 @@ public class ComparePresenter {
     public boolean loading;
 
     public void loadProduct(String productId) {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 }

@@ -39,11 +39,11 @@ public class ProductCompareFragment extends BaseFragment {
     }
 
     public List<Products> buildCompareList() {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 
     public void openProduct(Products product) {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 
     public void popStack() {
@@ -51,10 +51,10 @@ public class ProductCompareFragment extends BaseFragment {
     }
 
     public void refreshProducts(boolean compareMode, boolean selectionCleared) {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 
     public void showSelectionHint() {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 }

@@ -19,6 +19,6 @@ public class ProductFiltersFragment extends BaseFragment {
     }
 
     public void applyFilter(Map<String, String> filter) {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 }

@@ -22,11 +22,11 @@ public class ProductListFragment extends BaseFragment {
     }
 
     public static void onProductsLoaded(ProductListFragment fragment, List products) {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 
     public void gotoProductDetails(Products product) {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 
     public void popStack() {

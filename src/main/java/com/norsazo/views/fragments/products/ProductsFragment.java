@@ -45,15 +45,15 @@ public class ProductsFragment extends BaseFragment {
     }
 
     public void applyColour(int rgb) {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 
     public void refreshPrice() {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 
     public void refreshProducts() {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 
     @Override

@@ -7,6 +7,6 @@ import com.norsazo.entity.colors.Color;
 public class ProductsViewModel extends ViewModel {
 
     public io.reactivex.m<Color> getProductsForColour(String colourUid) {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 }

@@ -21,7 +21,7 @@ public class AllColorsForProducts extends BaseFragment {
     }
 
     public static void onColoursLoaded(AllColorsForProducts fragment, ArrayList first, ArrayList second, List colours) {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 
     public static void onColoursLoadError(Throwable error) {

@@ -16,6 +16,6 @@ public class ShoppingCartSummaryFragment extends BaseFragment {
     }
 
     public void onConfirm() {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 }

@@ -3,6 +3,6 @@ package com.norsazo.views.fragments.stores;
 public class StoreLocationTracker {
 
     public void stop() {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 }

@@ -3,6 +3,6 @@ package com.norsazo.views.fragments.stores;
 public class StoresAdapter {
 
     public void clearSelection() {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 }

@@ -19,18 +19,18 @@ public class StoresFragment extends BaseFragment {
     }
 
     public void refreshStores() {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 
     public void setSelectedStoreOnMap(boolean selected) {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 
     public void showStoreList() {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 
     public void updateLocationState(boolean enabled) {
-        throw new UnsupportedOperationException("SHOP");
+        throw new UnsupportedOperationException();
     }
 }

@@ -42,14 +42,14 @@ public class UserProfileFragment extends BaseFragment {
     }
 
     public void setEditMode(boolean enabled) {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 
     public void setLoading(boolean loading) {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 
     public void showSaveButton(boolean show) {
-        throw new UnsupportedOperationException("ACCOUNT");
+        throw new UnsupportedOperationException();
     }
 }

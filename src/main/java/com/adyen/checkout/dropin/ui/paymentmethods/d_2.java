@@ -1,4 +1,4 @@
-// Lambda group that the minified build placed under this name: 4 = item-list click (SHOP), 7 = in-app messaging fetch, 8 = rate-limit filter.
+// Lambda group that the minified build placed under this name: 4 = item-list click, 7 = in-app messaging fetch, 8 = rate-limit filter.
 package com.adyen.checkout.dropin.ui.paymentmethods;
 
 import com.google.firebase.inappmessaging.internal.k0;
@@ -23,7 +23,7 @@ public final class d_2 implements io.reactivex.functions.e<Object, Object>, Pred
     @Override
     public Object apply(Object value) {
         if (kind == 4) {
-            throw new UnsupportedOperationException("SHOP");
+            throw new UnsupportedOperationException();
         }
         return new j((MaybeSource<?>) second, installation -> f_2.a);
     }
