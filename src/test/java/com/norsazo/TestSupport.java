@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the job tests: a fresh start of the app, the main looper, shown texts, tracked dialogs. */
+/** Shared steps of the tests: a fresh start of the app, the main looper, shown texts, tracked dialogs. */
 public final class TestSupport {
 
     public static MainActivity start() throws Exception {

@@ -28,7 +28,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class LibraryJobsTest {
+public class LibraryTest {
     View v = new View(RuntimeEnvironment.getApplication());
     String s = "";
 
@@ -59,7 +59,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void libint1() {
+    public void dropInPay() {
         new ClickDispatcher(new com.adyen.checkout.dropin.ui.component.e(null, null, () -> s += "m"), 2).onClick(v);
         var vm = new l();
         var pay = new ClickDispatcher(new c_2(null, null, vm), 3);
@@ -72,7 +72,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void libint2() {
+    public void dropInNavigation() {
         var p = new P();
         new ActionClickListener(new com.adyen.checkout.dropin.ui.action.b_2(p, null), 4).onClick(v);
         new ActionClickListener(new c_2(p, null, null), 6).onClick(v);
@@ -83,7 +83,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void libint3() {
+    public void dualBrandLogoTap() {
         var cv = card();
         cv.getComponent().k_3.k = 1;
         new ClickRouter(cv, 1).onClick(v);
@@ -92,7 +92,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void libint4() {
+    public void cardExpiryEdit() {
         var cv = card();
         cv.c.i.setText("05/27");
         new y(cv, 0).i(cv.c.i.getText());
@@ -100,7 +100,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void libint5() {
+    public void qrPaymentStatus() {
         var q = new com.adyen.checkout.qrcode.QRCodeComponent();
         var o = new ChangeObserver(q, 2);
         o.onChanged(null);
@@ -111,7 +111,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void libint6() {
+    public void logoDownloadEnds() {
         var api = new LogoApi();
         var t = new g(api, "u");
         api.a.put("u", t);
@@ -121,7 +121,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void libint7() {
+    public void facebookSuggestedEvents() {
         var a = Robolectric.setupActivity(Activity.class);
         var ok = new Button(a);
         ok.setText("Buy");
@@ -131,7 +131,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void libint8() {
+    public void facebookDialogsClose() {
         var web = new com.facebook.internal.i0(v.getContext());
         web.show();
         new ActionClickListener(web, 99).onClick(v);
@@ -141,13 +141,13 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void libint9() {
+    public void usabillaFieldTap() {
         new ClickDispatcher(new com.usabilla.sdk.ubform.sdk.field.view.e(), 99).onClick(v);
         assertTrue(v.isSelected());
     }
 
     @Test
-    public void libint10() {
+    public void transportEventStore() {
         var st = new com.google.android.datatransport.runtime.scheduling.persistence.n(
                 new com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager(v.getContext(), "t"), () -> 5L, () -> "ns");
         var db = st.r();
@@ -159,7 +159,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void libint11() {
+    public void grpcIdleTask() {
         var f = Executors.newSingleThreadScheduledExecutor().schedule(() -> {}, 1, TimeUnit.HOURS);
         var o = new io.grpc.internal.l();
         o.d = 1;
@@ -169,18 +169,18 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void libint12() {
+    public void youtubePlayerCallback() {
         new w(new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.i_2(() -> s += "a"), 10).run();
         assertEquals("a", s);
     }
 
     @Test
-    public void libint13() {
+    public void firebaseComponents() {
         assertSame(com.google.firebase.concurrent.p.INSTANCE, new RateLimiterErrorHandler(0).create(null));
     }
 
     @Test
-    public void libint14() {
+    public void inAppMessagingFetch() {
         var fiam = new com.google.firebase.inappmessaging.internal.y(new e(new ProtoStorageClient()), new Schedulers(io.reactivex.schedulers.Schedulers.c),
                 new u(), new l0(() -> 1L), new com.google.firebase.inappmessaging.model.m("k", 1, 9), new TestDeviceHelper(), ids(), Runnable::run);
         var msg = new com.google.internal.firebase.inappmessaging.v1.b_2(false, List.of("ON_FOREGROUND"));
@@ -200,7 +200,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void libint15() {
+    public void inAppMessagingRenderError() {
         var got = new ArrayList<>();
         var listeners = new i_2(Runnable::run);
         listeners.d.put(1, (msg, reason) -> got.add(reason));
@@ -213,13 +213,13 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void libint16() {
+    public void rxErrorLogged() {
         new ErrorLogConsumer(99).accept(new Throwable());
         assertEquals("[Cache write error: null]", log("ErrorLogger"));
     }
 
     @Test(expected = NullPointerException.class)
-    public void libint17() {
+    public void emptyTargetThrows() {
         new w(new androidx.room.x(), 0).run();
     }
 }

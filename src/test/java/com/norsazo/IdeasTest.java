@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
-public class IdeasJobsTest {
+public class IdeasTest {
     static Context ctx = RuntimeEnvironment.getApplication();
 
     static SQLiteDatabase db() {
@@ -126,14 +126,14 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas1_colourOfTheYearShowsTrendAndColour() throws Exception {
+    public void colourOfTheYearShowsTrendAndColour() throws Exception {
         ColourOfTheYearFragment f = coty(app());
         assertTrue(texts(f.getView()).containsAll(List.of("Sand", "Calm")));
         assertTrue(logged("Screen View", "event_label=coloroftheyear") && logged("screen_name=trends"));
     }
 
     @Test
-    public void ideas2_5_6_colourGoesIntoIdeaFromArgs() throws Exception {
+    public void colourGoesIntoIdeaFromArgs() throws Exception {
         MainActivity a = app();
         Color c = coty(a).color;
         for (MyIdeaName n : List.of(idea("Kitchen", true), idea("Hall", false), idea("Bath", true))) {
@@ -160,7 +160,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas3_colourTapOpensDetailWithIdeaContext() throws Exception {
+    public void colourTapOpensDetailWithIdeaContext() throws Exception {
         MainActivity a = app();
         ColourOfTheYearFragment f = coty(a);
         ColorData plain = new ColorData();
@@ -177,7 +177,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas4_pickedIdeaGetsColourOnlineAndOffline() throws Exception {
+    public void pickedIdeaGetsColourOnlineAndOffline() throws Exception {
         MainActivity a = app();
         MyIdeaName den = idea("Den", true), loft = idea("Loft", false);
         MyIdeaBottomSheet s = sheet(a);
@@ -191,7 +191,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas7_duplicateColourDialog() throws Exception {
+    public void duplicateColourDialog() throws Exception {
         MainActivity a = app();
         MyIdeaName den = idea("Den", false);
         db().execSQL("INSERT INTO idea_colour (idea_id, colour_uid, collection_id) VALUES (?, 'c1', 'k1')", new Object[]{den.getIdeaId()});
@@ -206,7 +206,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas8_createNewIdeaFromSheet() throws Exception {
+    public void createNewIdeaFromSheet() throws Exception {
         MainActivity a = app();
         ColourOfTheYearFragment f = coty(a);
         sheet(a).binding.createNewButton.performClick();
@@ -222,7 +222,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas9_ideasSheetListsAndCloses() throws Exception {
+    public void ideasSheetListsAndCloses() throws Exception {
         MainActivity a = app();
         idea("Den", false);
         idea("Loft", false);
@@ -237,7 +237,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas10_11_collectionSheetsPickAndClose() throws Exception {
+    public void collectionSheetsPickAndClose() throws Exception {
         MainActivity a = app();
         db().execSQL("INSERT INTO colour (uid, collection_id, primary_label) VALUES ('c2', 'k1', 'Rose')");
         ColourOfTheYearFragment f = coty(a);
@@ -260,7 +260,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas12_trendsZipSubCollections() throws Exception {
+    public void trendsZipSubCollections() throws Exception {
         app();
         db().execSQL("INSERT INTO trends_collection (trend_collection_id, parent_id, name) VALUES ('s1', 't1', 'Dune'), ('s2', 't1', 'Clay')");
         TrendsCollection t1 = new TrendsCollection(), t2 = new TrendsCollection();
@@ -277,7 +277,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas13_colourHolderGrid() throws Exception {
+    public void colourHolderGrid() throws Exception {
         ColourHolderView v = (ColourHolderView) coty(app()).binding.colorContainer.getChildAt(3);
         Color rose = new Color();
         rose.setPrimaryLabel("Rose");
@@ -288,7 +288,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas14_productColourView() throws Exception {
+    public void productColourView() throws Exception {
         ProductColourView v = new ProductColourView(app(), null, true, null);
         com.norsazo.model.MyProductsCustomObject p = new com.norsazo.model.MyProductsCustomObject();
         v.setProductItems(List.of(p, p));
@@ -306,7 +306,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas15_newIdeaFormChipsAndDoneButton() throws Exception {
+    public void newIdeaFormChipsAndDoneButton() throws Exception {
         MainActivity a = app();
         db().execSQL("INSERT INTO idea_room_type (name, sort_order) VALUES ('Kitchen', 2), ('Bath', 1)");
         NewIdeaFragment n = done(a, " ");
@@ -323,7 +323,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas16_doneSavesIdeaLocallyOrRemotely() throws Exception {
+    public void doneSavesIdeaLocallyOrRemotely() throws Exception {
         MainActivity a = app();
         idea("Den", false);
         done(a, " ");
@@ -346,7 +346,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas17_enterIdeaDialog() throws Exception {
+    public void enterIdeaDialog() throws Exception {
         MainActivity a = app();
         idea("Den", false);
         NewIdeaFragment n = done(a, "Den");
@@ -384,7 +384,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas18_closeNewIdea() throws Exception {
+    public void closeNewIdea() throws Exception {
         MainActivity a = app();
         List<Object> seen = new ArrayList<>();
         NewIdeaFragment n = new NewIdeaFragment(() -> seen.add(1));
@@ -404,7 +404,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas19_20_colourListMessageAndRefresh() throws Exception {
+    public void colourListMessageAndRefresh() throws Exception {
         MainActivity a = app();
         for (int id : new int[]{R.id.refresh_button, R.id.retry_button}) {
             ColourListFragment f = new ColourListFragment();
@@ -420,7 +420,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas21_snapperScrollsByDistance() throws Exception {
+    public void snapperScrollsByDistance() throws Exception {
         MainActivity a = app();
         List<Integer> dy = new ArrayList<>();
         RecyclerView list = new RecyclerView(a) {
@@ -451,7 +451,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas22_colourGridOpensDetailAndList() throws Exception {
+    public void colourGridOpensDetailAndList() throws Exception {
         MainActivity a = app();
         ColourOfTheYearFragment f = coty(a);
         RecyclerView grid = ((ColourHolderView) f.binding.colorContainer.getChildAt(3)).binding.colourList;
@@ -469,7 +469,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas23_closeDetail() throws Exception {
+    public void closeDetail() throws Exception {
         MainActivity a = app();
         ColourDetailFragment d = nested(a, null, new ColourDetailFragment(coty(a).color, 7, "Den", null));
         view(d, R.id.close_button).performClick();
@@ -483,7 +483,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas24_favouriteToggleAndSave() throws Exception {
+    public void favouriteToggleAndSave() throws Exception {
         MainActivity a = app();
         View star = view(detail(a, coty(a).color), R.id.favourite_button);
         star.performClick();
@@ -501,7 +501,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas25_26_shareAndBuyTester() throws Exception {
+    public void shareAndBuyTester() throws Exception {
         MainActivity a = app();
         ColourDetailFragment d = detail(a, coty(a).color);
         view(d, R.id.share_button).performClick();
@@ -520,7 +520,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas27_detailSavesToIdea() throws Exception {
+    public void detailSavesToIdea() throws Exception {
         MainActivity a = app();
         MyIdeaName den = idea("Den", false), loft = idea("Loft", false);
         Color c = coty(a).color;
@@ -537,7 +537,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas28_29_searchResultAndClear() throws Exception {
+    public void searchResultAndClear() throws Exception {
         MainActivity a = app();
         shadowOf(a).clickMenuItem(R.id.colour_search);
         idle();
@@ -558,7 +558,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas30_findProducts() throws Exception {
+    public void findProducts() throws Exception {
         MainActivity a = app();
         ColourDetailFragment d = detail(a, coty(a).color);
         ProductFinderFragment f = (ProductFinderFragment) d.getChildFragmentManager().findFragmentById(R.id.footer_view);
@@ -575,7 +575,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas31_32_myIdeasTitleListAndMenu() throws Exception {
+    public void myIdeasTitleListAndMenu() throws Exception {
         MainActivity a = app();
         prefs().edit().putBoolean("homeVideoEnabled", true).commit();
         shadowOf(a).clickMenuItem(R.id.my_ideas);
@@ -594,7 +594,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas33_saveColourFromMyIdeas() throws Exception {
+    public void saveColourFromMyIdeas() throws Exception {
         MainActivity a = app();
         idea("Den", false);
         MyIdeasFragment f = new MyIdeasFragment();
@@ -612,7 +612,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas34_deleteColourIdeaAndCustomIdea() throws Exception {
+    public void deleteColourIdeaAndCustomIdea() throws Exception {
         MainActivity a = app();
         idea("Den", false);
         idea("Loft", false);
@@ -644,7 +644,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas35_closeMyIdeasDialogs() throws Exception {
+    public void closeMyIdeasDialogs() throws Exception {
         MainActivity a = app();
         idea("Den", false);
         MyIdeasFragment f = new MyIdeasFragment();
@@ -667,7 +667,7 @@ public class IdeasJobsTest {
     }
 
     @Test
-    public void ideas36_pickedPhotoIsScanned() throws Exception {
+    public void pickedPhotoIsScanned() throws Exception {
         MainActivity a = app();
         ColourScannerPlusFragment f = new ColourScannerPlusFragment();
         a.replaceFragment(f);

@@ -42,7 +42,7 @@ import org.robolectric.shadows.*;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
-public class ShellJobsTest {
+public class ShellTest {
 
     private MainActivity a;
 

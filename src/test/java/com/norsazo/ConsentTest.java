@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class ConsentJobsTest {
+public class ConsentTest {
     List<String> ev = new ArrayList<>();
     UiEventListener l = e -> ev.add(e.type + " " + e.payload + " " + e.eventResult + " " + e.category);
     MainActivity a;
@@ -65,7 +65,7 @@ public class ConsentJobsTest {
     }
 
     @Test
-    public void consent1to4_banner() {
+    public void bannerButtons() {
         int[] expected = {-1, 0, 0, 1, 1};
         for (int i = 0; i < 5; i++) {
             BannerFragment b = new BannerFragment();
@@ -93,7 +93,7 @@ public class ConsentJobsTest {
     }
 
     @Test
-    public void consent5to7_vendorList() {
+    public void vendorList() {
         VendorConsentFragment v = new VendorConsentFragment();
         v.source = l;
         View root = show(v).getView();
@@ -118,7 +118,7 @@ public class ConsentJobsTest {
     }
 
     @Test
-    public void consent8_iabSwitches() {
+    public void iabSwitches() {
         IabFragment f = new IabFragment();
         f.vendorId = "7";
         f.eventListener = l;
@@ -131,7 +131,7 @@ public class ConsentJobsTest {
     }
 
     @Test
-    public void consent9to12_settings() {
+    public void consentSettings() {
         sp.edit().putString("SDK_GROUP_s1", "C0002").putString("SDK_GROUP_s2", "C0003").putInt("OT_SDK_s2", 1).commit();
         SettingsFragment s = show(new SettingsFragment());
         List<SdkListItem> items = new ArrayList<>();
@@ -153,7 +153,7 @@ public class ConsentJobsTest {
     }
 
     @Test
-    public void consent13_cookiesDialog() throws Exception {
+    public void cookiesDialog() throws Exception {
         var d = new CookiesMessageDialog();
         d.show(null, "", "b");
         assertNull(d.dialog);
@@ -167,7 +167,7 @@ public class ConsentJobsTest {
     }
 
     @Test
-    public void consent14and15_carouselAndVideo() {
+    public void carouselAndVideo() {
         var p = show(new Fragment() {
             @Override
             public void onActivityResult(int q, int r, Intent i) {
@@ -211,7 +211,7 @@ public class ConsentJobsTest {
     }
 
     @Test
-    public void consent16_formClosed() {
+    public void feedbackFormClosed() {
         var u = a.surveyHelper;
         u.launchSurvey("Menu");
         TestSupport.idle();
@@ -230,7 +230,7 @@ public class ConsentJobsTest {
     }
 
     @Test
-    public void consent17and18_deepLinkAndMarketo() {
+    public void deepLinkAndMarketo() {
         DeepLinkManager.instance = null;
         MarketoManager.instance = null;
         var mk = MarketoManager.getInstance();
@@ -256,7 +256,7 @@ public class ConsentJobsTest {
     }
 
     @Test
-    public void consent19to22_firebase() {
+    public void firebaseTasks() {
         var e = a.getSharedPreferences("com.google.firebase.messaging", 0).edit();
         e.putBoolean("auto_init", false).commit();
         var m = new FirebaseMessaging(new FirebaseApp(a), new FirebaseMessaging.AutoInit(a));
