@@ -194,7 +194,7 @@ class y(@JvmField val b: Any, @JvmField val a_5: Int) :
     override fun i(editable: Editable) {
         val cardView = b as CardView
         val date = cardView.c.i.date
-        val component = cardView.component as com.adyen.checkout.card.h_2
+        val component = cardView.component
         // The date is copied onto the component before cardView.k() is called. The error on field
         // m is cleared after every edit.
         component.k_3.b = date

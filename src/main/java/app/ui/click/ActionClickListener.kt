@@ -3,6 +3,7 @@ package app.ui.click
 import android.app.Dialog
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.util.Log
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
@@ -75,19 +76,19 @@ class ActionClickListener(val target: Any, val action: Int) :
                     }
                     val vendorID =
                         vendorModel.optString("VendorCustomId")
-                    val uiProperty = UiEvent(15)
-                    uiProperty.payload = vendorID
-                    uiProperty.eventResult = if (mConsentSwitch.isChecked) 1 else 0
-                    uiProperty.category = "general"
+                    val event = UiEvent(15)
+                    event.payload = vendorID
+                    event.eventResult = if (mConsentSwitch.isChecked) 1 else 0
+                    event.category = "general"
                     // eventListener is copied to a local so the null check and the call use the
                     // same reference. When it is null the event is only logged and is not kept for
                     // later.
                     val listener = eventListener
                     if (listener != null) {
-                        listener.onUiEvent(uiProperty)
+                        listener.onUiEvent(event)
                     } else {
                         OTLogger.a(
-                            6, "OneTrust",
+                            Log.ERROR, "OneTrust",
                             "Error on sending UI events, listener set was found to be null.This could be because the activity has been recreated. \n Please set listener to get UI event callbacks."
                         )
                     }
@@ -106,28 +107,28 @@ class ActionClickListener(val target: Any, val action: Int) :
 
             3 -> {
                 (target as IabFragment).run {
-                    val uiProperty = UiEvent(15)
-                    uiProperty.payload = vendorId
-                    uiProperty.eventResult = if (sdkListConsentButton.isChecked) 1 else 0
+                    val event = UiEvent(15)
+                    event.payload = vendorId
+                    event.eventResult = if (sdkListConsentButton.isChecked) 1 else 0
                     val listener = eventListener
                     if (listener != null) {
-                        listener.onUiEvent(uiProperty)
+                        listener.onUiEvent(event)
                     } else {
                         OTLogger.a(
-                            6, "OneTrust",
+                            Log.ERROR, "OneTrust",
                             "Error on sending UI events, listener set was found to be null.This could be because the activity has been recreated. \n Please set listener to get UI event callbacks."
                         )
                     }
                     // The same event is sent again, this time tagged with the IAB category.
-                    uiProperty.category = "iab"
+                    event.category = "iab"
                     // The listener is read again here, so the second send goes to whichever
                     // listener is set at that moment.
                     val iabListener = eventListener
                     if (iabListener != null) {
-                        iabListener.onUiEvent(uiProperty)
+                        iabListener.onUiEvent(event)
                     } else {
                         OTLogger.a(
-                            6, "OneTrust",
+                            Log.ERROR, "OneTrust",
                             "Error on sending UI events, listener set was found to be null.This could be because the activity has been recreated. \n Please set listener to get UI event callbacks."
                         )
                     }

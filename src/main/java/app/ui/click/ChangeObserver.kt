@@ -1,7 +1,6 @@
 package app.ui.click
 
 import android.content.Context
-import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.Observer
 import com.adyen.checkout.components.status.model.StatusResponse
 import com.adyen.checkout.core.exception.ComponentException
@@ -11,7 +10,6 @@ import com.norsazo.utils.UsabillaUtils
 import com.norsazo.views.activities.MainActivity
 import app.ui.status.ResponseValidator
 import app.ui.review.InAppReviewHelper
-import app.layout.SettingsBinding
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -32,9 +30,7 @@ class ChangeObserver(
                 val checked = value as Boolean
                 // binding!! throws once the fragment's view is gone, so this only works while the
                 // view exists.
-                val binding: SettingsBinding = fragment.binding!!
-                val switchView: SwitchCompat = binding.content.consentSwitch
-                switchView.setChecked(checked)
+                fragment.binding!!.content.consentSwitch.setChecked(checked)
             }
             1 -> {
                 val fragment = target as VendorConsentFragment
@@ -55,8 +51,7 @@ class ChangeObserver(
                 }
                 // The output is refreshed on every change, null included. Only a final result goes
                 // on to complete or fail the payment below.
-                val outputData = com.adyen.checkout.qrcode.f_2(component.h)
-                component.g.k(outputData)
+                component.g.k(com.adyen.checkout.qrcode.f_2(component.h))
                 if (response != null && ResponseValidator.isFinalResult(response)) {
                     val payload = response.payload
                     // A final result with a non-empty payload is sent on as {"payload": ...}. A

@@ -1,6 +1,7 @@
 package app.ui.click
 
 import android.app.Dialog
+import android.view.View
 import com.norsazo.framework.base.BaseDialog
 import com.norsazo.framework.base.BaseView
 import com.norsazo.framework.base.CookiesMessageDialog
@@ -27,12 +28,12 @@ import app.core.listener.ActionClickListener
 class ClickDispatcher(
     private val target: Any,
     private val kind: Int
-) : android.view.View.OnClickListener {
+) : View.OnClickListener {
 
     /**
      * Each kind fixes the type of target. A mismatched pairing throws ClassCastException on click.
      */
-    override fun onClick(view: android.view.View) {
+    override fun onClick(view: View) {
         when (kind) {
             0 -> {
                 val fragment = target as BannerFragment
@@ -82,22 +83,20 @@ class ClickDispatcher(
             6 -> (target as CookiesMessageDialog).dismiss()
             7 -> {
                 val fragment = target as ColourListFragment
-                // 8 is View.GONE and 0 is View.VISIBLE, so the message is hidden and the content
-                // shown.
-                fragment.binding.messageLayout.setVisibility(8)
-                fragment.binding.contentLayout.setVisibility(0)
+                fragment.binding.messageLayout.setVisibility(View.GONE)
+                fragment.binding.contentLayout.setVisibility(View.VISIBLE)
             }
             8 -> {
                 val fragment = target as ColourDetailFragment
                 fragment.clearDetails()
                 // Only the list stays visible. The detail, header, actions, footer and overlay
                 // views are set to GONE.
-                fragment.binding.listView.setVisibility(0)
-                fragment.binding.detailView.setVisibility(8)
-                fragment.binding.headerView.setVisibility(8)
-                fragment.binding.actionsView.setVisibility(8)
-                fragment.binding.footerView.setVisibility(8)
-                fragment.binding.overlayView.setVisibility(8)
+                fragment.binding.listView.setVisibility(View.VISIBLE)
+                fragment.binding.detailView.setVisibility(View.GONE)
+                fragment.binding.headerView.setVisibility(View.GONE)
+                fragment.binding.actionsView.setVisibility(View.GONE)
+                fragment.binding.footerView.setVisibility(View.GONE)
+                fragment.binding.overlayView.setVisibility(View.GONE)
                 // parentFragment!! throws when this fragment is not nested in another fragment.
                 fragment.parentFragment!!.childFragmentManager.U("tag_color_detail_page_fragment")
             }
@@ -130,9 +129,9 @@ class ClickDispatcher(
             11 -> {
                 val fragment = target as MyIdeasFragment
                 fragment.binding.titleInput.requestFocus()
-                val text = fragment.binding.titleInput
+                val input = fragment.binding.titleInput
                 // After focusing, the cursor is placed at the end of the existing text.
-                text.setSelection(text.getEditableText().toString().length)
+                input.setSelection(input.getEditableText().toString().length)
             }
             12 -> {
                 val sheet = target as NewsLetterSheet

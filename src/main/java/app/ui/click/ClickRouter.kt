@@ -55,21 +55,21 @@ class ClickRouter(
      */
     override fun onClick(v: View) {
         when (click) {
-            0 -> { val f = targetView as BannerFragment; f.trackEvent("Banner - Close", true) }
+            0 -> { (targetView as BannerFragment).trackEvent("Banner - Close", true) }
             1 -> {
-                val cv = targetView as CardView
-                (cv.component as com.adyen.checkout.card.h_2).k_3.k = 0
-                cv.k()
-                cv.c.f.setAlpha(1.0f)
-                cv.c.g.setAlpha(0.2f)
+                val cardView = targetView as CardView
+                cardView.component.k_3.k = 0
+                cardView.k()
+                cardView.c.f.setAlpha(1.0f)
+                cardView.c.g.setAlpha(0.2f)
             }
-            2 -> { val n = targetView as ScannerFragment; when (v.id) { R.id.btnNixScan -> n.startScan(); R.id.tvDisconnect -> n.device.disconnect() } }
+            2 -> { val scanner = targetView as ScannerFragment; when (v.id) { R.id.btnNixScan -> scanner.startScan(); R.id.tvDisconnect -> scanner.device.disconnect() } }
             3 -> { val sheet = targetView as DismissibleBottomSheet; sheet.dismiss() }
             4 -> { val mainActivity = targetView as MainActivity; mainActivity.docopyDBCounting = false; androidx.activity.q.s("TopNavigationShoppingCart", "TopBar|ShoppingCart"); mainActivity.replaceFragment(ShoppingCartFragment(), "ecommerce_fragment") }
             5 -> { val dialog = targetView as BaseDialog; dialog.dismiss() }
-            6 -> { val y = targetView as InfoToggleFragment; y.binding.collapsedView.setVisibility(View.GONE); y.binding.expandedView.setVisibility(View.VISIBLE) }
+            6 -> { val fragment = targetView as InfoToggleFragment; fragment.binding.collapsedView.setVisibility(View.GONE); fragment.binding.expandedView.setVisibility(View.VISIBLE) }
             7 -> {
-                val n3 = targetView as ColourSearchFragment
+                val fragment = targetView as ColourSearchFragment
                 // A tapped view with no Color tag ends the click here, so nothing is logged and no
                 // result is sent.
                 val selected = v.tag as Color? ?: return
@@ -83,7 +83,7 @@ class ClickRouter(
                 // The result goes straight to the target fragment two parents up, with request
                 // code 2 and result code 5000. Every link in that chain must be non-null or this
                 // throws.
-                n3.parentFragment!!.parentFragment!!.targetFragment!!.onActivityResult(2, 5000, intent)
+                fragment.parentFragment!!.parentFragment!!.targetFragment!!.onActivityResult(2, 5000, intent)
             }
             8 -> {
                 val fragment = targetView as ColourFavouritesFragment
@@ -150,36 +150,35 @@ class ClickRouter(
             13 -> { val filters = targetView as ProductFiltersFragment; filters.filterViewModel.clearAllSelected(); filters.applyFilter(null) }
             14 -> { val cartDetail = targetView as CartDetailFragment; cartDetail.exitHandler.onExit(); cartDetail.onBackPressed() }
             15 -> {
-                val aFragment = targetView as CheckoutFragment
-                val dataBundle = OrderSummaryDialog(io.grpc.w.d(aFragment.context, "ecommerce_standarddeliverytitle"))
-                val dataBundle1 = Bundle()
-                dataBundle1.putString("cart_number", aFragment.cartNumber)
-                dataBundle1.putString("cart_token", aFragment.cartToken)
-                dataBundle.arguments = dataBundle1
-                val childFragmentManager = aFragment.childFragmentManager
-                val transaction = androidx.fragment.app.a_2(childFragmentManager)
+                val fragment = targetView as CheckoutFragment
+                val dialog = OrderSummaryDialog(io.grpc.w.d(fragment.context, "ecommerce_standarddeliverytitle"))
+                val args = Bundle()
+                args.putString("cart_number", fragment.cartNumber)
+                args.putString("cart_token", fragment.cartToken)
+                dialog.arguments = args
+                val transaction = androidx.fragment.app.a_2(fragment.childFragmentManager)
                 // An existing fragment tagged "order_summary" is handed to the same transaction
                 // before the new dialog is shown under that tag.
-                val tag = aFragment.childFragmentManager.E("order_summary")
-                if (tag != null) {
-                    transaction.n(tag)
+                val prev = fragment.childFragmentManager.E("order_summary")
+                if (prev != null) {
+                    transaction.n(prev)
                 }
                 transaction.c(null)
-                dataBundle.show(transaction, "order_summary")
+                dialog.show(transaction, "order_summary")
             }
             16 -> { (targetView as ShoppingCartFragment).closeHandler.close() }
             17 -> { (targetView as StoreClickListener).onClick(v) }
             18 -> {
-                val w = targetView as LocationSettingsFragment
-                w.settingsPrompt.dismissPrompt()
+                val fragment = targetView as LocationSettingsFragment
+                fragment.settingsPrompt.dismissPrompt()
                 // Open this app's page in the system settings
                 val intent = Intent()
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS")
                 // A "package:" URI with this app's own package name makes the settings screen open
                 // this app's details page.
-                intent.setData(Uri.fromParts("package", w.activity!!.getPackageName(), null))
-                w.startActivity(intent)
-                w.fragmentManager!!.V()
+                intent.setData(Uri.fromParts("package", fragment.activity!!.getPackageName(), null))
+                fragment.startActivity(intent)
+                fragment.fragmentManager!!.V()
             }
             else -> {
                 val profile = targetView as UserProfileFragment

@@ -70,7 +70,7 @@ class DialogClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 // Spin the loading icon until the scan finishes
                 val anim: RotateAnimation = RotateAnimation(0.0f, 359f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
                 // One full turn every 1500 ms, repeating until the animation is cleared.
-                anim.duration = 1500.toLong()
+                anim.duration = 1500L
                 anim.repeatCount = Animation.INFINITE
                 binding.loadingIcon.startAnimation(anim)
                 // Making retry unclickable stops repeated taps from restarting the scan while it
@@ -126,16 +126,15 @@ class DialogClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 args.putString("cart_token", cartToken)
                 dialog.arguments = args
 
-                val fm = childFragmentManager
-                val tr = fm.beginTransaction()
+                val transaction = childFragmentManager.beginTransaction()
                 // Removing any earlier "order_summary" dialog in the same transaction keeps a
                 // single summary on screen.
                 val prev = childFragmentManager.findFragmentByTag("order_summary")
                 if (prev != null) {
-                    tr.remove(prev)
+                    transaction.remove(prev)
                 }
-                tr.addToBackStack(null)
-                dialog.show(tr, "order_summary")
+                transaction.addToBackStack(null)
+                dialog.show(transaction, "order_summary")
             }
 
             15 -> (target as ShoppingCartSummaryFragment).run { onConfirm()  }
@@ -154,11 +153,11 @@ class DialogClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     val text = holder.formBinding.nameInput.text
                     // Throws NullPointerException when the input has no text object.
                     Objects.requireNonNull(text)
-                    val emailText = text.toString().trim()
-                    if (StringUtils.isEmpty(emailText)) {
+                    val name = text.toString().trim()
+                    if (StringUtils.isEmpty(name)) {
                         binding.nameError.text = localize("newsletter_required_msg")
                         holder.formBinding.nameError.visibility = View.VISIBLE
-                    } else if (!ValidationUtils.NAME_PATTERN.matcher(emailText).matches()) {
+                    } else if (!ValidationUtils.NAME_PATTERN.matcher(name).matches()) {
                         binding.nameError.text = localize("Login_error_invalid_name")
                         holder.formBinding.nameError.visibility = View.VISIBLE
                     } else {

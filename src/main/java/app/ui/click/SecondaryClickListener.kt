@@ -3,6 +3,7 @@ package app.ui.click
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.core.events.UiEvent
@@ -47,15 +48,15 @@ class SecondaryClickListener(val target: Any, val action: Int) :
             1 -> (target as IabFragment).run {
                 // This event reports the legitimate-interest switch and is sent without a
                 // category.
-                val uiProperty = UiEvent(16)
-                uiProperty.payload = vendorId
-                uiProperty.eventResult = if (selectLegitimateInterestButton.isChecked) 1 else 0
+                val event = UiEvent(16)
+                event.payload = vendorId
+                event.eventResult = if (selectLegitimateInterestButton.isChecked) 1 else 0
                 val listener = eventListener
                 if (listener != null) {
-                    listener.onUiEvent(uiProperty)
+                    listener.onUiEvent(event)
                 } else {
                     OTLogger.a(
-                        6, "OneTrust",
+                        Log.ERROR, "OneTrust",
                         "Error on sending UI events, listener set was found to be null.This could be because the activity has been recreated. \n Please set listener to get UI event callbacks."
                     )
                 }

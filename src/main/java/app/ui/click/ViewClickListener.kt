@@ -1,5 +1,6 @@
 package app.ui.click
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -21,7 +22,6 @@ import com.norsazo.views.fragments.myorders.MyOrdersFragment
 import com.norsazo.views.fragments.newsLetter.NewsLetterSheet
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorHolder
-import com.norsazo.views.fragments.paintcalculator.PaintCalculatorPresenter
 import com.norsazo.views.fragments.products.ProductCompareFragment
 import com.norsazo.views.fragments.products.ProductFilterFragment
 import com.norsazo.views.fragments.products.ProductsFragment
@@ -59,9 +59,9 @@ class ViewClickListener(val target: Any, val actionId: Int) : View.OnClickListen
                 dismiss()
                 androidx.appcompat.widget.j.e().j(this)
                 // parentFragment is called back only when nextMessageDisplayed is set. It gets
-                // request code 100, result code 0 (Activity.RESULT_CANCELED) and an empty Intent.
+                // request code 100, result code RESULT_CANCELED and an empty Intent.
                 if (nextMessageDisplayed && parentFragment != null) {
-                    parentFragment?.onActivityResult(100, 0, Intent())
+                    parentFragment?.onActivityResult(100, Activity.RESULT_CANCELED, Intent())
                 }
             }
             6 -> with(target as MainActivity) {
@@ -109,8 +109,7 @@ class ViewClickListener(val target: Any, val actionId: Int) : View.OnClickListen
                 (activity as MainActivity).addFragment(LoginFragment(), LoginFragment::class.java.name)
             }
             11 -> with(target as MyOrdersFragment) {
-                val bundle = Bundle()
-                Analytics.getInstance().logEvent(bundle, "continue_shopping_order_history")
+                Analytics.getInstance().logEvent(Bundle(), "continue_shopping_order_history")
                 // activity!! throws if the fragment is detached when the click arrives.
                 activity!!.onBackPressed()
             }
@@ -132,7 +131,7 @@ class ViewClickListener(val target: Any, val actionId: Int) : View.OnClickListen
                     }
             }
             13 -> with(target as PaintCalculatorHolder){
-                (presenter as PaintCalculatorPresenter).onAction("calculate")
+                presenter.onAction("calculate")
             }
             14 -> with(target as PaintCalculatorFragment) {
                 showResults(selected, families)
@@ -184,16 +183,15 @@ class ViewClickListener(val target: Any, val actionId: Int) : View.OnClickListen
                 args.putString("cart_token", cartToken)
                 dialog.arguments = args
 
-                val fm = childFragmentManager
-                val tr = fm.beginTransaction()
+                val transaction = childFragmentManager.beginTransaction()
                 // Any earlier "order_summary" dialog is removed in the same transaction, so only
                 // one summary is ever shown. addToBackStack(null) lets Back undo the show.
                 val prev = childFragmentManager.findFragmentByTag("order_summary")
                 if (prev != null) {
-                    tr.remove(prev)
+                    transaction.remove(prev)
                 }
-                tr.addToBackStack(null)
-                dialog.show(tr, "order_summary")
+                transaction.addToBackStack(null)
+                dialog.show(transaction, "order_summary")
             }
             20 -> with(target as OrderSummaryDialog){ dismiss() }
             21 -> with(target as StoreSearchFragment) {
@@ -205,14 +203,14 @@ class ViewClickListener(val target: Any, val actionId: Int) : View.OnClickListen
                 updateLocationState(false)
             }
             else -> with(target as UserProfileFragment){
-                val tempBaseView = BaseView()
-                tempBaseView.show(activity, io.grpc.w.d(activity, "login_continue_without_save"))
-                tempBaseView.negativeButton.text = io.grpc.w.d(activity, "web_canceleditcancelbutton")
-                tempBaseView.positiveButton.text = io.grpc.w.d(activity, "login_save_yes_text")
-                tempBaseView.positiveButton.backgroundTintList = requireActivity().resources.getColorStateList(R.color.colorAccent, null)
-                tempBaseView.positiveButton.setTextColor(android.graphics.Color.WHITE)
-                tempBaseView.positiveButton.setOnClickListener(TargetClickListener(8, this, tempBaseView))
-                tempBaseView.negativeButton.setOnClickListener(ActionClickListener(tempBaseView, 21))
+                val confirmDialog = BaseView()
+                confirmDialog.show(activity, io.grpc.w.d(activity, "login_continue_without_save"))
+                confirmDialog.negativeButton.text = io.grpc.w.d(activity, "web_canceleditcancelbutton")
+                confirmDialog.positiveButton.text = io.grpc.w.d(activity, "login_save_yes_text")
+                confirmDialog.positiveButton.backgroundTintList = requireActivity().resources.getColorStateList(R.color.colorAccent, null)
+                confirmDialog.positiveButton.setTextColor(android.graphics.Color.WHITE)
+                confirmDialog.positiveButton.setOnClickListener(TargetClickListener(8, this, confirmDialog))
+                confirmDialog.negativeButton.setOnClickListener(ActionClickListener(confirmDialog, 21))
             }
         }
     }
