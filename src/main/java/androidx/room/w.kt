@@ -9,20 +9,20 @@ import com.norsazo.views.fragments.colours.ColourListSnapper
 import com.google.firebase.messaging.FirebaseMessaging
 
 /**
- * The target object is b, and a selects which branch runs. b must be of the type that branch casts
- * to, or the cast throws ClassCastException. Any a outside 0 to 10 goes to the last branch.
+ * kind selects which branch runs. target must be of the type that branch casts to, or the cast
+ * throws ClassCastException. Any kind outside 0 to 10 goes to the last branch.
  */
-class w(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
+class w(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
 
     override fun run() {
-        when (a) {
+        when (kind) {
             0 -> {
                 // This target has nothing to run, so the call always fails.
-                b as x
+                target as x
                 throw NullPointerException()
             }
             1 -> {
-                val task = b as com.adyen.checkout.components.api.g
+                val task = target as com.adyen.checkout.components.api.g
                 val logoApi = task.c
                 val logoUrl = task.d
                 // The URL entry is removed under the lock of the logo API. The callbacks are then
@@ -37,10 +37,10 @@ class w(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                     task.e.clear()
                 }
             }
-            2 -> ArFragment.runPendingAction(b as ArFragment)
-            3 -> ColorPickerARFragment.runPendingAction(b as ColorPickerARFragment)
+            2 -> ArFragment.runPendingAction(target as ArFragment)
+            3 -> ColorPickerARFragment.runPendingAction(target as ColorPickerARFragment)
             4 -> {
-                val snapper = b as ColourListSnapper
+                val snapper = target as ColourListSnapper
                 val position = snapper.position
                 if (snapper.binding.colourRecyclerView.layoutManager != null) {
                     val view = snapper.binding.colourRecyclerView.layoutManager!!.q(position)
@@ -56,7 +56,7 @@ class w(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 }
             }
             5 -> {
-                val listener = b as com.facebook.appevents.suggestedevents.f_2
+                val listener = target as com.facebook.appevents.suggestedevents.f_2
                 // The body runs only when this check on f_2's class returns false. Any Throwable
                 // that escapes is passed to a_2.a together with that class.
                 if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.suggestedevents.f_2::class.java)) {
@@ -92,16 +92,16 @@ class w(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                     }
                 }
             }
-            6 -> com.facebook.internal.k.f(b as com.facebook.internal.k)
+            6 -> com.facebook.internal.k.f(target as com.facebook.internal.k)
             7 -> {
-                val state = b as com.google.firebase.inappmessaging.internal.q
+                val state = target as com.google.firebase.inappmessaging.internal.q
                 val wasSet = state.b
                 // A false b stays false. A true b becomes false when c is set and stays true
                 // otherwise, so the result is b && !c.
                 state.b = if (wasSet && state.c || !wasSet) false else true
             }
             8 -> {
-                val messaging = b as FirebaseMessaging
+                val messaging = target as FirebaseMessaging
                 val autoInit = messaging.g
                 // a() runs first, under the lock of the auto-init object. An explicit c is used
                 // when present, and messaging.a.h() is used only when c is null.
@@ -114,7 +114,7 @@ class w(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 }
             }
             9 -> {
-                val pending = b as com.google.firebase.messaging.l0.a_2
+                val pending = target as com.google.firebase.messaging.l0.a_2
                 Log.w(
                     "FirebaseMessaging",
                     "Service took too long to process intent: " + pending.a.action + " finishing."
@@ -122,9 +122,9 @@ class w(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 // After the timeout is logged, the pending entry is completed with null.
                 pending.b.d(null)
             }
-            10 -> (b as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.i_2).a.a()
+            10 -> (target as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.i_2).a.a()
             else -> {
-                val owner = b as io.grpc.internal.l
+                val owner = target as io.grpc.internal.l
                 val handle = owner.e
                 if (handle != null) {
                     val scheduled = handle.a_5

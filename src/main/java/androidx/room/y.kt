@@ -28,10 +28,10 @@ import sdk.shared.internal.core.common.functions.MapperLambda
 import sdk.shared.internal.core.support.logging.Logger
 
 /**
- * Only apply() looks at a_5. The other methods each cast b to their own type, so b must match
+ * Only apply() looks at kind. The other methods each cast target to their own type, so it must match
  * whichever interface the instance is used through.
  */
-class y(@JvmField val b: Any, @JvmField val a_5: Int) :
+class y(@JvmField val target: Any, @JvmField val kind: Int) :
     androidx.arch.core.util.a_2<Any?, Any?>,
     AdyenTextInputEditText.b_2,
     io.reactivex.functions.e<Any?, Any?>,
@@ -43,20 +43,20 @@ class y(@JvmField val b: Any, @JvmField val a_5: Int) :
     com.google.firebase.crashlytics.internal.breadcrumbs.b_2 {
 
     /**
-     * b must be a c_2 here, whatever the value of a_5.
+     * target must be a c_2 here, whatever the kind.
      */
     override fun k(): Any? {
-        return (b as com.google.android.datatransport.runtime.scheduling.persistence.c_2).l()
+        return (target as com.google.android.datatransport.runtime.scheduling.persistence.c_2).l()
     }
 
     /**
-     * With a_5 equal to 2, obj is a list of trend collections. With any other value, b is the
+     * With kind 2, obj is a list of trend collections. With any other kind, target is the
      * in-app messaging manager and obj is the trigger string.
      */
     override fun apply(obj: Any?): Any? {
-        when (a_5) {
+        when (kind) {
             2 -> {
-                val viewModel = b as TrendsViewModel
+                val viewModel = target as TrendsViewModel
                 val trendsCollections = obj as List<TrendsCollection>
                 val subCollectionObservables = ArrayList<io.reactivex.m<*>>()
                 // Each trend collection gets its own sub-collection source and its own mapper, so
@@ -70,7 +70,7 @@ class y(@JvmField val b: Any, @JvmField val a_5: Int) :
                 return io.reactivex.m.p(subCollectionObservables, i_2(2))
             }
             else -> {
-                val manager = b as com.google.firebase.inappmessaging.internal.y
+                val manager = target as com.google.firebase.inappmessaging.internal.y
                 val trigger = obj as String
                 val cache = manager.c
                 val memoryLoader = ActivitiesLambda(cache, 2)
@@ -192,7 +192,7 @@ class y(@JvmField val b: Any, @JvmField val a_5: Int) :
     }
 
     override fun i(editable: Editable) {
-        val cardView = b as CardView
+        val cardView = target as CardView
         val date = cardView.c.i.date
         val component = cardView.component
         // The date is copied onto the component before cardView.k() is called. The error on field
@@ -203,7 +203,7 @@ class y(@JvmField val b: Any, @JvmField val a_5: Int) :
     }
 
     override fun onSearchAction(action: SimpleSearchEditText.SearchListener.SearchAction) {
-        val handler = b as ColourSearchFragment.SearchActionHandler
+        val handler = target as ColourSearchFragment.SearchActionHandler
         // Only the action with ordinal 3 resets the search field.
         if (action.ordinal == 3) {
             handler.fragment.resetSearch()
@@ -213,7 +213,7 @@ class y(@JvmField val b: Any, @JvmField val a_5: Int) :
     }
 
     override fun c(breadcrumb: com.google.firebase.crashlytics.internal.breadcrumbs.a_2) {
-        val deferred = b as com.google.firebase.crashlytics.a_2
+        val deferred = target as com.google.firebase.crashlytics.a_2
         synchronized(deferred) {
             // Breadcrumbs are queued in d only while c is a c_2, but every breadcrumb is passed to
             // c. The check and the forwarding happen in one block synchronized on deferred.
@@ -225,7 +225,7 @@ class y(@JvmField val b: Any, @JvmField val a_5: Int) :
     }
 
     override fun onImagePicked(uri: Uri, bitmap: Bitmap) {
-        val colourScannerPlusFragment = b as ColourScannerPlusFragment
+        val colourScannerPlusFragment = target as ColourScannerPlusFragment
         // The bitmap argument is not used, and the image is loaded again from uri. This requires
         // an attached fragment, or activity!! throws NullPointerException.
         try {

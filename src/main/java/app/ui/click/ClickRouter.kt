@@ -41,35 +41,35 @@ import java.util.Collections
 /**
  * Shared click listener that dispatches to the handler of one of several screens.
  *
- * @param targetView The object that owns the clicked view; cast to its concrete class inside the when branch.
- * @param click Selects which handler runs.
+ * @param target The object that owns the clicked view; cast to its concrete class inside the when branch.
+ * @param action Selects which handler runs.
  */
 class ClickRouter(
-    val targetView: Any, val click: Int
+    val target: Any, val action: Int
 ) : View.OnClickListener {
 
     /**
-     * Each branch casts targetView to the class that its click value expects, so a router built
-     * with a mismatched pair throws ClassCastException only when the view is tapped. Any click
+     * Each branch casts target to the class that its action value expects, so a router built
+     * with a mismatched pair throws ClassCastException only when the view is tapped. Any action
      * value outside 0 to 18 falls to the last branch and is treated as a UserProfileFragment.
      */
     override fun onClick(v: View) {
-        when (click) {
-            0 -> { (targetView as BannerFragment).trackEvent("Banner - Close", true) }
+        when (action) {
+            0 -> { (target as BannerFragment).trackEvent("Banner - Close", true) }
             1 -> {
-                val cardView = targetView as CardView
+                val cardView = target as CardView
                 cardView.component.k_3.k = 0
                 cardView.k()
                 cardView.c.f.setAlpha(1.0f)
                 cardView.c.g.setAlpha(0.2f)
             }
-            2 -> { val scanner = targetView as ScannerFragment; when (v.id) { R.id.btnNixScan -> scanner.startScan(); R.id.tvDisconnect -> scanner.device.disconnect() } }
-            3 -> { val sheet = targetView as DismissibleBottomSheet; sheet.dismiss() }
-            4 -> { val mainActivity = targetView as MainActivity; mainActivity.docopyDBCounting = false; androidx.activity.q.s("TopNavigationShoppingCart", "TopBar|ShoppingCart"); mainActivity.replaceFragment(ShoppingCartFragment(), "ecommerce_fragment") }
-            5 -> { val dialog = targetView as BaseDialog; dialog.dismiss() }
-            6 -> { val fragment = targetView as InfoToggleFragment; fragment.binding.collapsedView.setVisibility(View.GONE); fragment.binding.expandedView.setVisibility(View.VISIBLE) }
+            2 -> { val scanner = target as ScannerFragment; when (v.id) { R.id.btnNixScan -> scanner.startScan(); R.id.tvDisconnect -> scanner.device.disconnect() } }
+            3 -> { val sheet = target as DismissibleBottomSheet; sheet.dismiss() }
+            4 -> { val mainActivity = target as MainActivity; mainActivity.docopyDBCounting = false; androidx.activity.q.s("TopNavigationShoppingCart", "TopBar|ShoppingCart"); mainActivity.replaceFragment(ShoppingCartFragment(), "ecommerce_fragment") }
+            5 -> { val dialog = target as BaseDialog; dialog.dismiss() }
+            6 -> { val fragment = target as InfoToggleFragment; fragment.binding.collapsedView.setVisibility(View.GONE); fragment.binding.expandedView.setVisibility(View.VISIBLE) }
             7 -> {
-                val fragment = targetView as ColourSearchFragment
+                val fragment = target as ColourSearchFragment
                 // A tapped view with no Color tag ends the click here, so nothing is logged and no
                 // result is sent.
                 val selected = v.tag as Color? ?: return
@@ -86,7 +86,7 @@ class ClickRouter(
                 fragment.parentFragment!!.parentFragment!!.targetFragment!!.onActivityResult(2, 5000, intent)
             }
             8 -> {
-                val fragment = targetView as ColourFavouritesFragment
+                val fragment = target as ColourFavouritesFragment
                 val offlineMessage = io.grpc.w.d(fragment.activity, "login_error_go_online_add")
                 val cookieDescription = io.grpc.w.d(fragment.activity, "login_function_cookie_desc")
                 val connectivity = fragment.connectivity
@@ -107,7 +107,7 @@ class ClickRouter(
                 }
             }
             9 -> {
-                val fragment = targetView as ForgotPasswordFragment
+                val fragment = target as ForgotPasswordFragment
                 if (NetworkUtils.isConnected(fragment.requireContext())) {
                     // Submit is disabled before the email is checked. This branch turns it back on
                     // only for invalid input.
@@ -129,13 +129,13 @@ class ClickRouter(
                 }
             }
             10 -> {
-                val fragment = targetView as MyIdeasFragment
+                val fragment = target as MyIdeasFragment
                 fragment.dialog.dismiss()
                 androidx.appcompat.widget.j.e().i(fragment.dialog)
             }
             11 -> {
                 // Paint calculator: focus the height or width input
-                val handler = targetView as PaintCalculatorInputHandler
+                val handler = target as PaintCalculatorInputHandler
                 // The match ignores case. Any other dimension, including an empty one, focuses the
                 // width input.
                 if (handler.dimension.equals("height", ignoreCase = true)) {
@@ -144,13 +144,13 @@ class ClickRouter(
                     PaintCalculatorInputHandler.focusInput(handler.binding.widthInput)
                 }
             }
-            12 -> { ((targetView as ProductsHolder).fragment as ProductsFragment).binding.viewPager.setCurrentItem(0) }
+            12 -> { ((target as ProductsHolder).fragment as ProductsFragment).binding.viewPager.setCurrentItem(0) }
             // Selections are cleared before applyFilter(null) runs, so the applied filter reflects
             // an empty selection.
-            13 -> { val filters = targetView as ProductFiltersFragment; filters.filterViewModel.clearAllSelected(); filters.applyFilter(null) }
-            14 -> { val cartDetail = targetView as CartDetailFragment; cartDetail.exitHandler.onExit(); cartDetail.onBackPressed() }
+            13 -> { val filters = target as ProductFiltersFragment; filters.filterViewModel.clearAllSelected(); filters.applyFilter(null) }
+            14 -> { val cartDetail = target as CartDetailFragment; cartDetail.exitHandler.onExit(); cartDetail.onBackPressed() }
             15 -> {
-                val fragment = targetView as CheckoutFragment
+                val fragment = target as CheckoutFragment
                 val dialog = OrderSummaryDialog(io.grpc.w.d(fragment.context, "ecommerce_standarddeliverytitle"))
                 val args = Bundle()
                 args.putString("cart_number", fragment.cartNumber)
@@ -166,10 +166,10 @@ class ClickRouter(
                 transaction.c(null)
                 dialog.show(transaction, "order_summary")
             }
-            16 -> { (targetView as ShoppingCartFragment).closeHandler.close() }
-            17 -> { (targetView as StoreClickListener).onClick(v) }
+            16 -> { (target as ShoppingCartFragment).closeHandler.close() }
+            17 -> { (target as StoreClickListener).onClick(v) }
             18 -> {
-                val fragment = targetView as LocationSettingsFragment
+                val fragment = target as LocationSettingsFragment
                 fragment.settingsPrompt.dismissPrompt()
                 // Open this app's page in the system settings
                 val intent = Intent()
@@ -181,7 +181,7 @@ class ClickRouter(
                 fragment.fragmentManager!!.V()
             }
             else -> {
-                val profile = targetView as UserProfileFragment
+                val profile = target as UserProfileFragment
                 profile.dialog.dismiss()
                 // The dialog is dismissed before the confirmation callback runs.
                 profile.actionListener.onConfirmed()

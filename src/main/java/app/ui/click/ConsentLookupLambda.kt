@@ -1,11 +1,11 @@
 package app.ui.click
 
 class ConsentLookupLambda(
-        val consentManager: SettingsFragment
+        val fragment: SettingsFragment
 ): Function1<String, Any?> {
 
     /**
      * The result may be null, as its Any? type allows.
      */
-    override fun invoke(id: String): Any? = consentManager.consentViewModel.repository.find(id)
+    override fun invoke(id: String): Any? = fragment.consentViewModel.repository.find(id)
 }

@@ -1,14 +1,14 @@
 package app.ui.click
 
 class ConsentUpdateLambda(
-        val consentManager: SettingsFragment
+        val fragment: SettingsFragment
 ) : Function2<String, Boolean, Unit> {
 
     /**
      * Granting consent saves it, while refusing only sets consentState to false.
      */
     override fun invoke(id: String, isConsent: Boolean) {
-        consentManager.consentViewModel.apply {
+        fragment.consentViewModel.apply {
             sdk?.updateSDKConsentStatus(id, isConsent)
             pendingIds.add(id)
             vendorLookup.lookup(id)?.let { consentsByGroup.getOrPut(it) { ArrayList() }.add(id) }
