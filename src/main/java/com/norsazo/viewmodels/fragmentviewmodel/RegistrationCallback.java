@@ -39,23 +39,20 @@ public final class RegistrationCallback implements ConnectivityMonitor.LoginCall
     public final void onLoginRequired() {
         // A required login and an expired session both end the flow the same way, through
         // onRegistrationFailed.
-        UserViewModel.RegistrationListener ownerObj = this.owner.listener;
-        LoginFragment2 fragment = (LoginFragment2) ownerObj;
-        fragment.onRegistrationFailed();
+        ((LoginFragment2) this.owner.listener).onRegistrationFailed();
     }
 
     @Override
     public final void onLoginSucceeded(List<LoginResponseData> response) {
-        UserViewModel.RegistrationListener owner = this.owner.listener;
         ProfileRegistrationData registrationData = this.registrationData;
-        LoginFragment2 fragment = (LoginFragment2) owner;
+        LoginFragment2 fragment = (LoginFragment2) this.owner.listener;
         UserViewModel userViewModel = fragment.host.viewModel;
         String userId = registrationData.userId;
 
         UserViewModelTask task = new UserViewModelTask(1, userViewModel, userId);
-        Completable b = new io.reactivex.internal.operators.completable.f_2(task);
+        Completable completable = new io.reactivex.internal.operators.completable.f_2(task);
         Scheduler io1 = Schedulers.c;
-        b.e(io1).c();
+        completable.e(io1).c();
         SharedPreferenceManager sharedPreferenceManager = new SharedPreferenceManager(fragment.host.requireContext(),
                 "norsazo_preferences", 0);
         // The id and e-mail are stored first because the e-mail is read back from these
@@ -70,17 +67,17 @@ public final class RegistrationCallback implements ConnectivityMonitor.LoginCall
         registrationBundle.putInt("email_signup_count", 1);
         Analytics.getInstance().logEvent(registrationBundle, "signup_successful_from_email");
 
-        Scheduler io3 = AndroidSchedulers.mainThread();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         io.reactivex.internal.operators.observable.y userListObservable = fragment.host.viewModel.userRepository
-                .getUserList().j(io1).f(io3);
+                .getUserList().j(io1).f(mainThread);
         ColourResultConsumer consumer = new ColourResultConsumer(1, fragment, registrationData);
-        Functions.g onNext = Functions.d;
+        Functions.g onError = Functions.d;
         Functions.f_2 onComplete = Functions.c;
 
         // The subscription is handed to the host's compositeDisposable so it is disposed with the
         // host's other subscriptions.
         Disposable disposable = new io.reactivex.internal.operators.observable.h_2<>(userListObservable, consumer,
-                onNext, onComplete).subscribe();
+                onError, onComplete).subscribe();
         fragment.host.compositeDisposable.b(disposable);
         // Logged-in state is set before the consent branch, so it holds on both paths.
         fragment.host.setLoggedIn(true);
@@ -109,9 +106,7 @@ public final class RegistrationCallback implements ConnectivityMonitor.LoginCall
 
     @Override
     public final void onSessionExpired() {
-        UserViewModel.RegistrationListener ownerObj = this.owner.listener;
-        LoginFragment2 fragment = (LoginFragment2) ownerObj;
-        fragment.onRegistrationFailed();
+        ((LoginFragment2) this.owner.listener).onRegistrationFailed();
     }
 
     /**

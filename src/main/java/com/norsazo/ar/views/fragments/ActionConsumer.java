@@ -33,11 +33,11 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
     public final Object secondValue;
 
     public ActionConsumer(
-            com.norsazo.framework.base.BaseFragment baseFragment, Object obj, Object obj2, int i) {
-        this.type = i;
+            com.norsazo.framework.base.BaseFragment baseFragment, Object firstValue, Object secondValue, int type) {
+        this.type = type;
         this.fragment = baseFragment;
-        this.firstValue = obj;
-        this.secondValue = obj2;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
     }
 
     @Override
@@ -64,23 +64,22 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 MyIdeaColourDetails colour = (MyIdeaColourDetails) this.firstValue;
                 BaseDialog deleteFavouriteLoader = (BaseDialog) this.secondValue;
                 Boolean deleted = (Boolean) obj;
-                Float scale = MyIdeasFragment.DEFAULT_SCALE;
                 // The fragment is told of the deletion first, before the favourites update is
                 // subscribed, the event logged and the loader dismissed.
                 myIdeasFragment.onColourDeleted();
-                io.reactivex.internal.operators.observable.y deleteFavouriteMono =
+                io.reactivex.internal.operators.observable.y favouritesUpdate =
                         myIdeasFragment.dataSource.repository.updateFavouriteColors()
                                 .j(Schedulers.c)
                                 .f(AndroidSchedulers.mainThread());
-                com.norsazo.views.fragments.myideas.MyIdeasSubscriber mockRoomFavouriteSubscriber =
+                com.norsazo.views.fragments.myideas.MyIdeasSubscriber onComplete =
                         new com.norsazo.views.fragments.myideas.MyIdeasSubscriber();
                 Functions.g defaultConsumer = Functions.d;
                 Disposable disposable =
                         new io.reactivex.internal.operators.observable.h_2<>(
-                                        deleteFavouriteMono,
+                                        favouritesUpdate,
                                         defaultConsumer,
                                         defaultConsumer,
-                                        mockRoomFavouriteSubscriber)
+                                        onComplete)
                                 .h();
                 myIdeasFragment.disposables.b(disposable);
                 // The "delete_color" event carries the colour uid as item_id and "colour_delete"
@@ -99,7 +98,6 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 // The emitted value must be a ShoppingCart. Its cart number and token go with the
                 // stored colour code and product map to add the products.
                 ShoppingCart cart = (ShoppingCart) obj;
-                int requestCode = PaintCalculatorFragment.REQUEST_CODE;
                 paintCalculatorFragment.addProductsToCart(
                         cart.getCartNumber(), cart.getToken(), primaryColourCode, productPaintsList);
                 return;

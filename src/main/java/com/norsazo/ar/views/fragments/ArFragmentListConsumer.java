@@ -11,16 +11,15 @@ public final class ArFragmentListConsumer implements io.reactivex.functions.Cons
     public final int type;
     public final ArFragment arFragment;
 
-    public ArFragmentListConsumer(ArFragment arFragment, int i) {
-        this.type = i;
+    public ArFragmentListConsumer(ArFragment arFragment, int type) {
+        this.type = type;
         this.arFragment = arFragment;
     }
 
     @Override
     public final void accept(Object obj) {
-        int i = this.type;
         ArFragment arFragment = this.arFragment;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 ArFragment.onIdeaSaved(arFragment, (Long) obj);
                 break;

@@ -11,16 +11,15 @@ public final class ArFragmentSecondaryConsumer implements io.reactivex.functions
     public final int type;
     public final ArFragment arFragment;
 
-    public ArFragmentSecondaryConsumer(ArFragment arFragment, int i) {
-        this.type = i;
+    public ArFragmentSecondaryConsumer(ArFragment arFragment, int type) {
+        this.type = type;
         this.arFragment = arFragment;
     }
 
     @Override
     public final void accept(Object obj) {
-        int i = this.type;
         ArFragment arFragment = this.arFragment;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 ArFragment.onFavouriteColoursLoaded(arFragment, (List) obj);
                 break;

@@ -11,16 +11,15 @@ public final class ArOrCameraClickListener
     public final com.norsazo.framework.base.BaseView baseView;
 
     public ArOrCameraClickListener(com.norsazo.framework.base.BaseView baseView,
-            int i) {
-        this.type = i;
+            int type) {
+        this.type = type;
         this.baseView = baseView;
     }
 
     @Override
     public final void onClick(android.view.View view) {
-        int i = this.type;
         com.norsazo.framework.base.BaseView baseView = this.baseView;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 ArFragment.onBackClicked(baseView, view);
                 break;

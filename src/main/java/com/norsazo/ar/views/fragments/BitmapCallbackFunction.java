@@ -14,8 +14,8 @@ public final class BitmapCallbackFunction
     // A CameraFragment$4 when used as a function, an ArFragment when used as a callback
     public final Object target;
 
-    public BitmapCallbackFunction(Object obj) {
-        this.target = obj;
+    public BitmapCallbackFunction(Object target) {
+        this.target = target;
     }
 
     @Override // io.reactivex.functions.Function

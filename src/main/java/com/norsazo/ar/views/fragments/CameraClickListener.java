@@ -10,8 +10,8 @@ public final class CameraClickListener implements View.OnClickListener {
     public final int type;
     public final CameraFragment fragment;
 
-    public CameraClickListener(CameraFragment cameraFragment, int i) {
-        this.type = i;
+    public CameraClickListener(CameraFragment cameraFragment, int type) {
+        this.type = type;
         this.fragment = cameraFragment;
     }
 

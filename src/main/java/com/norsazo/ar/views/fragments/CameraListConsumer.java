@@ -11,16 +11,15 @@ public final class CameraListConsumer implements io.reactivex.functions.Consumer
     public final int type;
     public final CameraFragment cameraFragment;
 
-    public CameraListConsumer(CameraFragment cameraFragment, int i) {
-        this.type = i;
+    public CameraListConsumer(CameraFragment cameraFragment, int type) {
+        this.type = type;
         this.cameraFragment = cameraFragment;
     }
 
     @Override
     public final void accept(Object obj) {
-        int i = this.type;
         CameraFragment cameraFragment = this.cameraFragment;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 CameraFragment.onRecentColoursLoaded(cameraFragment, (List) obj);
                 break;

@@ -10,16 +10,15 @@ public final class CameraPrimaryClickListener
     public final int type;
     public final CameraFragment cameraFragment;
 
-    public CameraPrimaryClickListener(CameraFragment cameraFragment, int i) {
-        this.type = i;
+    public CameraPrimaryClickListener(CameraFragment cameraFragment, int type) {
+        this.type = type;
         this.cameraFragment = cameraFragment;
     }
 
     @Override
     public final void onClick(android.view.View view) {
-        int i = this.type;
         CameraFragment cameraFragment = this.cameraFragment;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 CameraFragment.onSwitchCameraClicked(cameraFragment, view);
                 break;

@@ -27,10 +27,10 @@ public final class ColourSaveConsumer implements Consumer {
     public final Object first;
     public final Object second;
 
-    public ColourSaveConsumer(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
+    public ColourSaveConsumer(int type, Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

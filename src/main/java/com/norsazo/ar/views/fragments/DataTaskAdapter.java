@@ -34,11 +34,11 @@ public final class DataTaskAdapter implements TaskUtils.OnTaskCompleteListener, 
     public final Object second;
     public final Object third;
 
-    public DataTaskAdapter(int i, Object obj, Object obj2, Object obj3) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public DataTaskAdapter(int type, Object first, Object second, Object third) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -49,24 +49,24 @@ public final class DataTaskAdapter implements TaskUtils.OnTaskCompleteListener, 
         switch (this.type) {
             case 2:
                 ShoppingCartViewModel viewModel = (ShoppingCartViewModel) this.first;
-                String str = (String) this.second;
-                String str2 = (String) this.third;
+                String cartNumber = (String) this.second;
+                String token = (String) this.third;
                 ShoppingCart shoppingCart = (ShoppingCart) value;
-                List<Products> arrayList = new ArrayList<>();
-                // If the product lookup throws, arrayList stays empty and no line item is tagged
+                List<Products> products = new ArrayList<>();
+                // If the product lookup throws, products stays empty and no line item is tagged
                 // below.
                 try {
                     io.reactivex.s single = viewModel.productRepository.getProductInteriororExterior(shoppingCart.getLineItems());
                     io.reactivex.internal.observers.d_2 observer = new io.reactivex.internal.observers.d_2<>();
                     single.c(observer);
-                    arrayList = (List) observer.b();
+                    products = (List) observer.b();
                 } catch (Exception e) {
                     e.getMessage();
                 }
                 HashMap hashMap = new HashMap();
                 // Maps product id to category name. When an id repeats, the last category wins.
-                for (Products products2 : arrayList) {
-                    hashMap.put(products2.getProductId(), products2.getCategoryName());
+                for (Products product : products) {
+                    hashMap.put(product.getProductId(), product.getCategoryName());
                 }
                 // Line items whose product id has no match keep their current interior/exterior
                 // value.
@@ -80,18 +80,18 @@ public final class DataTaskAdapter implements TaskUtils.OnTaskCompleteListener, 
                 // A state of "confirm", in any case, chains a fresh getCart for the two ids. Any
                 // other state emits the tagged cart as is.
                 return shoppingCart.getState().equalsIgnoreCase("confirm")
-                        ? new io.reactivex.internal.operators.single.g<>(viewModel.cartRepository.getCart(str, str2), new TaskFunction(2, viewModel, str, str2))
+                        ? new io.reactivex.internal.operators.single.g<>(viewModel.cartRepository.getCart(cartNumber, token), new TaskFunction(2, viewModel, cartNumber, token))
                         : new io.reactivex.internal.operators.single.i_2<>(shoppingCart);
             case 3:
                 com.google.android.datatransport.runtime.scheduling.persistence.n eventStore = (com.google.android.datatransport.runtime.scheduling.persistence.n) this.first;
-                String str3 = (String) this.second;
-                String str4 = (String) this.third;
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) value;
+                String statement = (String) this.second;
+                String query = (String) this.third;
+                SQLiteDatabase db = (SQLiteDatabase) value;
                 // The statement in second runs first, then the query in third is read. Events with
                 // 16 or more attempts are deleted last, so that query still sees them.
-                sQLiteDatabase.compileStatement(str3).execute();
-                com.google.android.datatransport.runtime.scheduling.persistence.n.V(sQLiteDatabase.rawQuery(str4, null), new com.adyen.checkout.bacs.j(eventStore, 10));
-                sQLiteDatabase.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
+                db.compileStatement(statement).execute();
+                com.google.android.datatransport.runtime.scheduling.persistence.n.V(db.rawQuery(query, null), new com.adyen.checkout.bacs.j(eventStore, 10));
+                db.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
                 return null;
             default:
                 com.google.android.datatransport.runtime.scheduling.persistence.n eventStore2 = (com.google.android.datatransport.runtime.scheduling.persistence.n) this.first;
@@ -101,7 +101,7 @@ public final class DataTaskAdapter implements TaskUtils.OnTaskCompleteListener, 
                 // Column 0 is the grouping key, column 1 a drop-reason code and column 2 the long
                 // stored with each reason.
                 while (cursor.moveToNext()) {
-                    String string = cursor.getString(0);
+                    String key = cursor.getString(0);
                     com.google.android.datatransport.runtime.firebase.transport.c_2.a_2 reason;
                     // Codes 0 to 6 map directly. Any other code is logged and counted as
                     // REASON_UNKNOWN, so an unexpected code never fails the read.
@@ -132,12 +132,12 @@ public final class DataTaskAdapter implements TaskUtils.OnTaskCompleteListener, 
                             reason = com.google.android.datatransport.runtime.firebase.transport.c_2.a_2.REASON_UNKNOWN;
                             break;
                     }
-                    long j = cursor.getLong(2);
+                    long count = cursor.getLong(2);
                     // Rows with the same key share one list, kept in cursor order.
-                    if (!ret.containsKey(string)) {
-                        ret.put(string, new ArrayList());
+                    if (!ret.containsKey(key)) {
+                        ret.put(key, new ArrayList());
                     }
-                    ((List) ret.get(string)).add(new com.google.android.datatransport.runtime.firebase.transport.c_2(j, reason));
+                    ((List) ret.get(key)).add(new com.google.android.datatransport.runtime.firebase.transport.c_2(count, reason));
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) ret.entrySet()) {
                     new ArrayList();
@@ -167,13 +167,13 @@ public final class DataTaskAdapter implements TaskUtils.OnTaskCompleteListener, 
     }
 
     /**
-     * Writes the response body to a file named str in the download directory, then emits str and
+     * Writes the response body to a file named fileName in the download directory, then emits it and
      * completes. A null response or body still closes the sink and emits the name.
      */
     @Override
     public final void b(io.reactivex.internal.operators.observable.d_2.a_2 emitter) {
         FileDownloadHelper downloadHelper = (FileDownloadHelper) this.first;
-        String str = (String) this.second;
+        String fileName = (String) this.second;
         retrofit2.z response = (retrofit2.z) this.third;
         try {
             File file = new File(com.google.android.gms.common.wrappers.a_2.E(downloadHelper.context));
@@ -183,7 +183,7 @@ public final class DataTaskAdapter implements TaskUtils.OnTaskCompleteListener, 
             }
             // The name is appended to the directory string exactly as given; no separator is
             // inserted.
-            okio.t sink = com.google.android.gms.common.wrappers.a_2.f(com.google.android.gms.common.wrappers.a_2.Y(new File(com.google.android.gms.common.wrappers.a_2.E(downloadHelper.context) + str)));
+            okio.t sink = com.google.android.gms.common.wrappers.a_2.f(com.google.android.gms.common.wrappers.a_2.Y(new File(com.google.android.gms.common.wrappers.a_2.E(downloadHelper.context) + fileName)));
             if (response != null) {
                 Object body = response.b;
                 if (body != null) {
@@ -193,7 +193,7 @@ public final class DataTaskAdapter implements TaskUtils.OnTaskCompleteListener, 
             // The sink is closed before onNext, so subscribers are notified only after the write
             // is flushed.
             sink.close();
-            emitter.onNext(str);
+            emitter.onNext(fileName);
             // Completion and errors are delivered only while the emitter is not disposed.
             if (!emitter.isDisposed()) {
                 try {

@@ -13,8 +13,8 @@ public final class ErrorLogConsumer implements io.reactivex.functions.Consumer {
     // Picks the handler for the received value
     public final int type;
 
-    public ErrorLogConsumer(int i) {
-        this.type = i;
+    public ErrorLogConsumer(int type) {
+        this.type = type;
     }
 
     @Override
@@ -57,12 +57,11 @@ public final class ErrorLogConsumer implements io.reactivex.functions.Consumer {
             // message into "null", giving "Cache write error: null" instead of a
             // NullPointerException from concat.
             default:
-                Throwable throwable = (Throwable) obj;
                 ErrorLogger.logError(
                         "Cache write error: "
                                 .concat(
                                         String.valueOf(
-                                                throwable.getMessage())));
+                                                ((Throwable) obj).getMessage())));
         }
     }
 }

@@ -12,16 +12,15 @@ public final class FragmentSwitchClickListener
     public final int type;
     public final Fragment fragment;
 
-    public FragmentSwitchClickListener(Fragment fragment, int i) {
-        this.type = i;
+    public FragmentSwitchClickListener(Fragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(android.view.View view) {
-        int i = this.type;
         Fragment fragment = this.fragment;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 CameraFragment.onCaptureClicked((CameraFragment) fragment, view);
                 break;

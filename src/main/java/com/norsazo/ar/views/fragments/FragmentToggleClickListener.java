@@ -13,16 +13,15 @@ public final class FragmentToggleClickListener
     public final int type;
     public final Fragment fragment;
 
-    public FragmentToggleClickListener(Fragment fragment, int i) {
-        this.type = i;
+    public FragmentToggleClickListener(Fragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(android.view.View view) {
-        int i = this.type;
         Fragment fragment = this.fragment;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 CameraFragment.onFlashClicked((CameraFragment) fragment, view);
                 break;

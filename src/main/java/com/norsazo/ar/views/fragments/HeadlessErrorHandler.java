@@ -20,8 +20,8 @@ public final class HeadlessErrorHandler
     // Picks the component to create or the handler for the received value
     public final int type;
 
-    public HeadlessErrorHandler(int i) {
-        this.type = i;
+    public HeadlessErrorHandler(int type) {
+        this.type = type;
     }
 
     @Override // com.google.firebase.components.ComponentFactory
@@ -73,8 +73,7 @@ public final class HeadlessErrorHandler
                 break;
             case 12:
                 Throwable e = (Throwable) obj;
-                String tag = ProductsFragment.TAG;
-                Log.e(tag, e.getMessage(), e);
+                Log.e(ProductsFragment.TAG, e.getMessage(), e);
                 break;
             // Covers types above 12 and all negative ones. Only the fixed text is logged under tag
             // "FIAM.Headless", without the throwable's message or stack.

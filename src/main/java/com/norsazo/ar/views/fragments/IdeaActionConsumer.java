@@ -30,8 +30,8 @@ public final class IdeaActionConsumer implements Consumer {
     public final Fragment fragment;
     public final Parcelable item;
 
-    public IdeaActionConsumer(Fragment fragment, Parcelable parcelable, int i) {
-        this.type = i;
+    public IdeaActionConsumer(Fragment fragment, Parcelable parcelable, int type) {
+        this.type = type;
         this.fragment = fragment;
         this.item = parcelable;
     }

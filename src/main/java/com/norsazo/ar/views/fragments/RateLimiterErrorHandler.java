@@ -3,7 +3,6 @@ package com.norsazo.ar.views.fragments;
 import android.util.Log;
 
 import com.norsazo.datamigrators.MarketDataProcessor;
-import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.o;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
@@ -22,8 +21,8 @@ public final class RateLimiterErrorHandler
     // Picks the component to create or the handler for the received value
     public final int type;
 
-    public RateLimiterErrorHandler(int i) {
-        this.type = i;
+    public RateLimiterErrorHandler(int type) {
+        this.type = type;
     }
 
     @Override // com.google.firebase.components.ComponentFactory
@@ -66,7 +65,6 @@ public final class RateLimiterErrorHandler
                 break;
             case 8:
                 Throwable e = (Throwable) obj;
-                Float scale = MyIdeasFragment.DEFAULT_SCALE;
                 e.getMessage();
                 break;
             case 9:

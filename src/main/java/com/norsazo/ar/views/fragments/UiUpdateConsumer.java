@@ -1,6 +1,7 @@
 package com.norsazo.ar.views.fragments;
 
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Menu;
 
 import com.norsazo.adapters.ContentListAdapter;
@@ -40,9 +41,9 @@ public final class UiUpdateConsumer implements Consumer {
     public final int type;
     public final Object target;
 
-    public UiUpdateConsumer(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public UiUpdateConsumer(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -122,8 +123,7 @@ public final class UiUpdateConsumer implements Consumer {
                         Chip chip = new Chip(newIdeaFragment.getActivity(), null);
                         chip.setChipDrawable(ChipDrawable.createFromAttributes(newIdeaFragment.getActivity(), null, 0, R.style.Widget_MaterialComponents_Chip_Choice));
                         chip.setText(text);
-                        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 10sp.
-                        chip.setTextSize(2, 10.0f);
+                        chip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
                         chip.setEllipsize(TextUtils.TruncateAt.END);
                         newIdeaFragment.chipGroup.addView(chip);
                     }
