@@ -1,8 +1,7 @@
 package com.norsazo.nixcolorscanner;
 
-import android.content.Context;
+import android.view.View;
 import android.view.animation.Animation;
-import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -48,14 +47,11 @@ public final class ScannerCallback implements StatusView.StatusViewListener, io.
     // throw.
     ColorToCollectionChooserFragment fragment = (ColorToCollectionChooserFragment) this.first;
     Animation animation = (Animation) this.second;
-    // 8 and 0 are View.GONE and View.VISIBLE: progress and done icons are hidden and the camera
-    // icon comes back with the given animation.
-    fragment.binding.progressView.setVisibility(8);
-    fragment.binding.doneIcon.setVisibility(8);
-    fragment.binding.cameraIcon.setVisibility(0);
-    ImageView view = fragment.binding.cameraIcon;
-    Context context = fragment.getContext();
-    view.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_camera_outline));
+    // Progress and done icons are hidden and the camera icon comes back with the given animation.
+    fragment.binding.progressView.setVisibility(View.GONE);
+    fragment.binding.doneIcon.setVisibility(View.GONE);
+    fragment.binding.cameraIcon.setVisibility(View.VISIBLE);
+    fragment.binding.cameraIcon.setImageDrawable(ContextCompat.getDrawable(fragment.getContext(), R.drawable.ic_camera_outline));
     fragment.binding.cameraIcon.setAnimation(animation);
   }
 

@@ -468,7 +468,7 @@ public class ScannerFragment extends BaseFragment implements ScannerCallbacks {
         // their listeners set once.
         if (binding == null) {
             savedState = ScanState.currentState;
-            binding = (FragmentStartNixColorScanBinding) androidx.databinding.c_2.c(inflater,
+            binding = androidx.databinding.c_2.c(inflater,
                     R.layout.fragment_start_nix_color_scan, container, null);
             binding.actionLink.setPaintFlags(binding.actionLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             statusView = new StatusView(getContext());
@@ -529,10 +529,9 @@ public class ScannerFragment extends BaseFragment implements ScannerCallbacks {
         viewModel = new ViewModelProvider(getActivity()).get(ScannerViewModel.class);
         // The start state comes from the global ScanState.
         savedState = ScanState.currentState;
-        BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        mBluetoothAdapter.isEnabled();
-        boolean isBleEnabled = mBluetoothAdapter.isEnabled();
-        if (isBleEnabled) {
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        bluetoothAdapter.isEnabled();
+        if (bluetoothAdapter.isEnabled()) {
             if(device != null) {
                 // State 1 connects, or reuses the existing connection, then moves to 2; state 2
                 // scans right away; other states do nothing.

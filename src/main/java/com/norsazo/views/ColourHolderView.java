@@ -67,18 +67,18 @@ public final class ColourHolderView extends LinearLayout {
         // copy.
         setColorItems(colorItems);
 
-        ColourAdapter adapterNew;
+        ColourAdapter adapter;
         if (columnSpanCount == 3) {
-            adapterNew = new ColourAdapter(colorItems, listener, columnSpanCount, title);
+            adapter = new ColourAdapter(colorItems, listener, columnSpanCount, title);
         } else {
-            adapterNew = new ColourAdapter(listener, title, colorItems);
+            adapter = new ColourAdapter(listener, title, colorItems);
         }
 
         // The grid width is fixed when populate runs. Changing columnSpanCount later has no effect
         // until populate is called again.
         GridLayoutManager manager = new GridLayoutManager(getContext(), columnSpanCount);
         binding.colourList.setLayoutManager(manager);
-        binding.colourList.setAdapter(adapterNew);
+        binding.colourList.setAdapter(adapter);
     }
 
     /**

@@ -33,12 +33,12 @@ public final class HeaderDrawerListener implements DrawerLayout.DrawerListener {
 
     @Override
     public final void c(View drawerView) {
-        boolean mPackageInfoRetrieved;
-        ConnectivityMonitor mConnectivityMonitor = ConnectivityMonitor.getInstance(drawerView.getContext());
-        mPackageInfoRetrieved = mConnectivityMonitor.isAccountEnabled();
+        boolean accountEnabled;
+        ConnectivityMonitor monitor = ConnectivityMonitor.getInstance(drawerView.getContext());
+        accountEnabled = monitor.isAccountEnabled();
         // When accounts are disabled, the header is left untouched, so anything shown earlier
         // stays visible.
-        if (mPackageInfoRetrieved) {
+        if (accountEnabled) {
             header.accountTitleText.setVisibility(View.VISIBLE);
             header.accountActionText.setVisibility(View.VISIBLE);
             header.accountTitleText.setText(w.d(header.context, "mainmenu_accounttitle"));

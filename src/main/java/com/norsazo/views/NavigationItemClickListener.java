@@ -92,48 +92,48 @@ public final class NavigationItemClickListener implements View.OnClickListener {
                 // Social links are read from the brand preferences with a null default, so an
                 // unset key passes null to openExternalLink.
                 StringUtils.openExternalLink(activity,
-                        ((SharedPreferenceManager) brandConfig.preferences).getString("youtubeUrl", null));
+                        brandConfig.preferences.getString("youtubeUrl", null));
                 break;
 
             case R.id.nav_line:
                 StringUtils.openExternalLink(activity,
-                        ((SharedPreferenceManager) brandConfig.preferences).getString("lineUrl", null));
+                        brandConfig.preferences.getString("lineUrl", null));
                 break;
 
             case R.id.nav_wechat:
                 StringUtils.openExternalLink(activity,
-                        ((SharedPreferenceManager) brandConfig.preferences).getString("weChatUrl", null));
+                        brandConfig.preferences.getString("weChatUrl", null));
                 break;
 
             case R.id.nav_facebook:
                 StringUtils.openExternalLink(activity,
-                        ((SharedPreferenceManager) brandConfig.preferences).getString("facebookUrl", null));
+                        brandConfig.preferences.getString("facebookUrl", null));
                 break;
 
             case R.id.nav_pinterest:
                 StringUtils.openExternalLink(activity,
-                        ((SharedPreferenceManager) brandConfig.preferences).getString("pinterestUrl", null));
+                        brandConfig.preferences.getString("pinterestUrl", null));
                 break;
 
             case R.id.nav_twitter:
                 // This entry reads the "twitterId" key and opens its value the same way as the URL
                 // keys.
                 StringUtils.openExternalLink(activity,
-                        ((SharedPreferenceManager) brandConfig.preferences).getString("twitterId", null));
+                        brandConfig.preferences.getString("twitterId", null));
                 break;
 
             case R.id.nav_instagram:
                 StringUtils.openExternalLink(activity,
-                        ((SharedPreferenceManager) brandConfig.preferences).getString("instagramUrl", null));
+                        brandConfig.preferences.getString("instagramUrl", null));
                 break;
 
             case R.id.nav_weibo:
                 StringUtils.openExternalLink(activity,
-                        ((SharedPreferenceManager) brandConfig.preferences).getString("weiboUrl", null));
+                        brandConfig.preferences.getString("weiboUrl", null));
                 break;
 
             case R.id.navigation_item_sitelink:
-                String siteLink = ((SharedPreferenceManager) new BrandConfig(activity).preferences)
+                String siteLink = new BrandConfig(activity).preferences
                         .getString("brandWebsite", null);
                 if (siteLink != null && !siteLink.startsWith("http://") && !siteLink.startsWith("https://")) {
                     siteLink = "http://" + siteLink;
@@ -144,19 +144,19 @@ public final class NavigationItemClickListener implements View.OnClickListener {
 
             case R.id.navigation_item_buy_now:
                 StringUtils.openExternalLink(activity,
-                        ((SharedPreferenceManager) brandConfig.preferences).getString("buy_now", "").trim());
+                        brandConfig.preferences.getString("buy_now", "").trim());
                 break;
 
             case R.id.navigation_item_find_painter:
                 StringUtils.openExternalLink(activity,
-                        ((SharedPreferenceManager) brandConfig.preferences).getString("find_painter", "").trim());
+                        brandConfig.preferences.getString("find_painter", "").trim());
                 break;
 
             case R.id.navigation_cookie_setting:
                 q.s("HamMenuCookiesSettings", "Hamburger|Cookies Settings");
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("choice", 1);
-                Analytics.getInstance().logEvent(bundle2, "revisit_categories");
+                Bundle choiceEvent = new Bundle();
+                choiceEvent.putInt("choice", 1);
+                Analytics.getInstance().logEvent(choiceEvent, "revisit_categories");
 
                 // If SDK is initialised, show Preference Center
                 if (sharedPreferences.getBoolean("onetrustSDKInitialized", false)) {
@@ -210,7 +210,7 @@ public final class NavigationItemClickListener implements View.OnClickListener {
                 q.s("HamMenuManagePreference", "Hamburger|Manage Preference");
 
                 StringUtils.openWebLink(activity,
-                        ((SharedPreferenceManager) brandConfig.preferences).getString("preferenceCenterURL", null));
+                        brandConfig.preferences.getString("preferenceCenterURL", null));
 
                 break;
 
@@ -245,7 +245,7 @@ public final class NavigationItemClickListener implements View.OnClickListener {
                                     "PreferenceCenter");
                             cookiesMessageDialog.dismiss();
                         });
-                        cookiesMessageDialog.closeLayout.setOnClickListener(view2 -> {
+                        cookiesMessageDialog.closeLayout.setOnClickListener(v -> {
                             cookiesMessageDialog.dismiss();
                         });
 
@@ -271,12 +271,12 @@ public final class NavigationItemClickListener implements View.OnClickListener {
                 if (DialogUtils.isNetworkConnected(view.getContext())) {
                     if (OneTrustConsent.isCategoryAllowed(view.getContext(), "C0003") &&
                             OneTrustConsent.isConsentGiven(view.getContext())) {
-                        NewsLetterSheet bottomSheetDialog = new NewsLetterSheet();
+                        NewsLetterSheet newsletterSheet = new NewsLetterSheet();
                         Bundle bundle = new Bundle();
                         bundle.putString("newsletter_from", "HamburgerMenu");
-                        bottomSheetDialog.setArguments(bundle);
-                        bottomSheetDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogStyle);
-                        bottomSheetDialog.show(activity.getSupportFragmentManager(),"");
+                        newsletterSheet.setArguments(bundle);
+                        newsletterSheet.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogStyle);
+                        newsletterSheet.show(activity.getSupportFragmentManager(),"");
                     } else {
                         OneTrustConsent.showConsentDialog(view.getContext(), w.d(view.getContext(), "newsletter_subscribe_info"));
                     }

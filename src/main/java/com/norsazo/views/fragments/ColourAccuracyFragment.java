@@ -17,9 +17,8 @@ public class ColourAccuracyFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentColourAccuracyBinding fragmentColourAccuracyBinding = (FragmentColourAccuracyBinding) androidx.databinding.c_2.c(layoutInflater, R.layout.fragment_colour_accuracy, viewGroup, null);
-        this.binding = fragmentColourAccuracyBinding;
-        return fragmentColourAccuracyBinding.l;
+        this.binding = androidx.databinding.c_2.c(layoutInflater, R.layout.fragment_colour_accuracy, viewGroup, null);
+        return this.binding.l;
     }
 
     @Override

@@ -19,9 +19,8 @@ public class EmptySearchResultFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentEmptySearchResultBinding fragmentEmptySearchResultBinding = (FragmentEmptySearchResultBinding) androidx.databinding.c_2.c(layoutInflater, R.layout.fragment_empty_search_result, viewGroup, null);
-        this.binding = fragmentEmptySearchResultBinding;
-        return fragmentEmptySearchResultBinding.l;
+        this.binding = androidx.databinding.c_2.c(layoutInflater, R.layout.fragment_empty_search_result, viewGroup, null);
+        return this.binding.l;
     }
 
     @Override
@@ -30,10 +29,10 @@ public class EmptySearchResultFragment extends Fragment {
         // Without arguments, both texts keep the layout's defaults. A missing key gives null,
         // which setText shows as empty text.
         if (getArguments() != null) {
-            String string = getArguments().getString("search_result_heading");
-            String string2 = getArguments().getString("search_result_description");
-            this.binding.headingText.setText(string);
-            this.binding.descriptionText.setText(string2);
+            String heading = getArguments().getString("search_result_heading");
+            String description = getArguments().getString("search_result_description");
+            this.binding.headingText.setText(heading);
+            this.binding.descriptionText.setText(description);
         }
     }
 }

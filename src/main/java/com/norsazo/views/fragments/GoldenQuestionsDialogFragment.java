@@ -1,6 +1,8 @@
 package com.norsazo.views.fragments;
 
 import android.app.Activity;
+import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -56,20 +58,19 @@ public final class GoldenQuestionsDialogFragment extends DialogFragment {
             }
             return;
         }
-        String d = io.grpc.w.d(getContext(), "newsletter_thankyou_msg2");
-        String d2 = io.grpc.w.d(getContext(), "newsletter_subscribe_msg");
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        String thankYou = io.grpc.w.d(getContext(), "newsletter_thankyou_msg2");
+        String subscribe = io.grpc.w.d(getContext(), "newsletter_subscribe_msg");
+        SpannableStringBuilder message = new SpannableStringBuilder();
         // The message reads: subscribe text, a space, the bold e-mail address, then the thank-you
         // text.
-        spannableStringBuilder.append((CharSequence) d2).append((CharSequence) " ");
+        message.append(subscribe).append(" ");
         // The e-mail address is shown in bold.
-        SpannableString spannableString = new SpannableString(this.email);
+        SpannableString boldEmail = new SpannableString(this.email);
         // email must be non-null here, because it becomes a SpannableString.
-        spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 0);
-        spannableStringBuilder.append((CharSequence) spannableString);
-        spannableStringBuilder.append((CharSequence) d);
-        android.content.Context requireContext = requireContext();
-        DialogUtils.showStyledMessage(requireContext, spannableStringBuilder, false);
+        boldEmail.setSpan(new StyleSpan(Typeface.BOLD), 0, boldEmail.length(), 0);
+        message.append(boldEmail);
+        message.append(thankYou);
+        DialogUtils.showStyledMessage(requireContext(), message, false);
     }
 
     @Override
@@ -79,9 +80,8 @@ public final class GoldenQuestionsDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentGoldenQuestionsBinding fragmentGoldenQuestionsBinding = (FragmentGoldenQuestionsBinding) androidx.databinding.c_2.c(layoutInflater, R.layout.fragment_golden_questions, viewGroup, null);
-        this.binding = fragmentGoldenQuestionsBinding;
-        return fragmentGoldenQuestionsBinding.l;
+        this.binding = androidx.databinding.c_2.c(layoutInflater, R.layout.fragment_golden_questions, viewGroup, null);
+        return this.binding.l;
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class GoldenQuestionsDialogFragment extends DialogFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // The view model is scoped to this dialog, so it lives as long as the dialog does.
-        this.viewModel = (GoldenQuestionsViewModel) new ViewModelProvider(this).get(GoldenQuestionsViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(GoldenQuestionsViewModel.class);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // In the new registration flow, the view model gets the userId and the e-mail is only
@@ -126,9 +126,9 @@ public final class GoldenQuestionsDialogFragment extends DialogFragment {
                 this.email = arguments.getString("emailAddress");
                 this.viewModel.userId = arguments.getString("userId");
             } else {
-                String string = arguments.getString("emailAddress");
-                this.email = string;
-                this.viewModel.email = string;
+                String email = arguments.getString("emailAddress");
+                this.email = email;
+                this.viewModel.email = email;
             }
             this.newsletterFrom = arguments.getString("newsletter_from");
         }
@@ -145,8 +145,7 @@ public final class GoldenQuestionsDialogFragment extends DialogFragment {
         this.binding.questionsRecycler.setLayoutManager(new LinearLayoutManager(1));
         this.binding.questionsRecycler.setAdapter(goldenQuestionsAdapter);
         this.binding.closeButton.setOnClickListener(new ViewClickListener(this, 7));
-        // Underline the skip text.
-        this.binding.skipText.setPaintFlags(8);
+        this.binding.skipText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         this.binding.submitButton.setOnClickListener(new DialogButtonListener(5, this, goldenQuestionsAdapter));
         this.binding.skipText.setOnClickListener(new SkipClickListener(this, 8));
     }

@@ -41,9 +41,8 @@ public class ImageListFragment extends BaseFragment implements BaseScreen {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentViewImagesBinding fragmentViewImagesBinding = (FragmentViewImagesBinding) androidx.databinding.c_2.c(layoutInflater, R.layout.fragment_view_images, viewGroup, null);
-        this.binding = fragmentViewImagesBinding;
-        return fragmentViewImagesBinding.l;
+        this.binding = androidx.databinding.c_2.c(layoutInflater, R.layout.fragment_view_images, viewGroup, null);
+        return this.binding.l;
     }
 
     @Override

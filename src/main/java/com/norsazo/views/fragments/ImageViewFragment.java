@@ -38,7 +38,7 @@ public class ImageViewFragment extends BaseFragment implements BaseScreen {
         intent.putExtra("android.intent.extra.STREAM", Uri.parse(insertImage));
         intent.setType("image/*");
         // Grant read access to the shared image URI.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(intent, "Select the app"));
     }
 
@@ -53,9 +53,8 @@ public class ImageViewFragment extends BaseFragment implements BaseScreen {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentViewImageBinding fragmentViewImageBinding = (FragmentViewImageBinding) androidx.databinding.c_2.c(layoutInflater, R.layout.fragment_view_image, viewGroup, null);
-        this.binding = fragmentViewImageBinding;
-        return fragmentViewImageBinding.l;
+        this.binding = androidx.databinding.c_2.c(layoutInflater, R.layout.fragment_view_image, viewGroup, null);
+        return this.binding.l;
     }
 
     @Override
@@ -65,16 +64,16 @@ public class ImageViewFragment extends BaseFragment implements BaseScreen {
         mainActivity.hideToolbar();
         mainActivity.hideBottomNavigation();
         mainActivity.hideHeader();
-        String str = this.imagePath;
+        String path = this.imagePath;
         // Without a path, the view shows no image and the back and share buttons get no listeners.
-        if (str == null || str.isEmpty()) {
+        if (path == null || path.isEmpty()) {
             return;
         }
         // The bitmap decoded here is both displayed and handed to the share listener, so sharing
         // sends what is on screen.
-        Bitmap decodeFile = BitmapFactory.decodeFile(this.imagePath);
-        this.binding.imageView.setImageBitmap(decodeFile);
+        Bitmap bitmap = BitmapFactory.decodeFile(this.imagePath);
+        this.binding.imageView.setImageBitmap(bitmap);
         this.binding.backButton.setOnClickListener(new ActivityClickListener(mainActivity, 11));
-        this.binding.shareButton.setOnClickListener(new ShareImageClickListener(5, this, decodeFile));
+        this.binding.shareButton.setOnClickListener(new ShareImageClickListener(5, this, bitmap));
     }
 }

@@ -39,9 +39,9 @@ public final class OpenAppSettingsListener implements View.OnClickListener {
         // page.
         intent.setData(Uri.parse("package:" + context.getPackageName()));
         // New task, no history, excluded from recents.
-        intent.addFlags(268435456);
-        intent.addFlags(1073741824);
-        intent.addFlags(8388608);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         context.startActivity(intent);
     }
 }

@@ -76,30 +76,30 @@ public class VisualizerFragment extends BaseFragment implements PermissionHandle
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         new ActivityHelper(getActivity());
-        boolean z = true;
+        boolean hasArCore = true;
         // Only SUPPORTED_INSTALLED counts. A device that could install ARCore but hasn't gets the
         // plain camera.
         if (ArCoreApk.getInstance().checkAvailability(getActivity()) != ArCoreApk.Availability.SUPPORTED_INSTALLED) {
-            z = false;
+            hasArCore = false;
         }
-        Log.d(TAG, "has_arcore = " + z);
+        Log.d(TAG, "has_arcore = " + hasArCore);
         // The AR view is used only if the global switch is on, ARCore is installed, and no device
         // description matches arBlockedDevices. Every other case falls through to CameraFragment.
-        if (ARGlobals.USE_ARCORE && z) {
-            String str = Build.DEVICE;
-            String str2 = Build.MODEL;
-            String str3 = Build.BRAND;
-            String str4 = Build.MANUFACTURER;
-            String str5 = Build.PRODUCT;
-            String property = System.getProperty("os.version");
-            String str6 = Build.VERSION.BASE_OS;
+        if (ARGlobals.USE_ARCORE && hasArCore) {
+            String device = Build.DEVICE;
+            String model = Build.MODEL;
+            String brand = Build.BRAND;
+            String manufacturer = Build.MANUFACTURER;
+            String product = Build.PRODUCT;
+            String osVersion = System.getProperty("os.version");
+            String baseOs = Build.VERSION.BASE_OS;
             // Device descriptions matched against the blocked device list.
-            String[] strArr = {MessageFormat.format("{0}", new Object[]{str2}), MessageFormat.format("{0} {1}", new Object[]{str, str2}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{str, str2, property}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{str, str2, str6}), MessageFormat.format("{0} {1}", new Object[]{str3, str2}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{str3, str2, property}), MessageFormat.format("{0} {1}", new Object[]{str4, str2}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{str4, str2, property}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{str4, str2, str6}), MessageFormat.format("{0} {1}", new Object[]{str4, str5}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{str4, str5, property}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{str4, str5, str6}), MessageFormat.format("{0} {1}", new Object[]{str3, str5}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{str3, str5, property}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{str3, str5, str6}), MessageFormat.format("{0} {1}", new Object[]{str3, str}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{str3, str, property}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{str3, str, str6}), MessageFormat.format("{0} {1}", new Object[]{str4, str}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{str4, str, property}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{str4, str, str6})};
-            // 21 is the length of strArr, so adding or removing a description means changing this
+            String[] descriptions = {MessageFormat.format("{0}", new Object[]{model}), MessageFormat.format("{0} {1}", new Object[]{device, model}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{device, model, osVersion}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{device, model, baseOs}), MessageFormat.format("{0} {1}", new Object[]{brand, model}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{brand, model, osVersion}), MessageFormat.format("{0} {1}", new Object[]{manufacturer, model}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{manufacturer, model, osVersion}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{manufacturer, model, baseOs}), MessageFormat.format("{0} {1}", new Object[]{manufacturer, product}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{manufacturer, product, osVersion}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{manufacturer, product, baseOs}), MessageFormat.format("{0} {1}", new Object[]{brand, product}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{brand, product, osVersion}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{brand, product, baseOs}), MessageFormat.format("{0} {1}", new Object[]{brand, device}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{brand, device, osVersion}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{brand, device, baseOs}), MessageFormat.format("{0} {1}", new Object[]{manufacturer, device}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{manufacturer, device, osVersion}), MessageFormat.format("{0} {1} (OS: {2})", new Object[]{manufacturer, device, baseOs})};
+            // 21 is the length of descriptions, so adding or removing one means changing this
             // bound too.
             for (int i = 0; i < 21; i++) {
                 // The first matching description ends the search and picks the plain camera.
-                if (Arrays.stream(this.arBlockedDevices).anyMatch(new DeviceModelMatcher(strArr[i], 2))) {
+                if (Arrays.stream(this.arBlockedDevices).anyMatch(new DeviceModelMatcher(descriptions[i], 2))) {
                     this.cameraFragment = new CameraFragment();
                     // The chosen child always receives this fragment's own arguments.
                     this.cameraFragment.setArguments(getArguments());
@@ -130,14 +130,14 @@ public class VisualizerFragment extends BaseFragment implements PermissionHandle
 
     @Override
     public final void onDestroyView() {
-        // Undoes the hiding from onCreateView and onViewCreated, where 0 is View.VISIBLE.
+        // Undoes the hiding from onCreateView and onViewCreated.
         super.onDestroyView();
-        ((MainActivity) getActivity()).binding.appBarLayout.setVisibility(0);
+        ((MainActivity) getActivity()).binding.appBarLayout.setVisibility(View.VISIBLE);
         // Only the full-screen flag (1024) is cleared, so hardware acceleration stays on for the
         // window.
         getActivity().getWindow().clearFlags(1024);
-        ((MainActivity) getActivity()).binding.bottomNavigation.setVisibility(0);
-        ((MainActivity) getActivity()).binding.bottomNavigationDivider.setVisibility(0);
+        ((MainActivity) getActivity()).binding.bottomNavigation.setVisibility(View.VISIBLE);
+        ((MainActivity) getActivity()).binding.bottomNavigationDivider.setVisibility(View.VISIBLE);
         ((MainActivity) getActivity()).showToolbar();
         ((MainActivity) getActivity()).showBottomNavigation();
     }
@@ -223,8 +223,8 @@ public class VisualizerFragment extends BaseFragment implements PermissionHandle
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // The app bar is hidden here (8 is View.GONE) and shown again in onDestroyView.
+        // The app bar is hidden here and shown again in onDestroyView.
         this.mBinding.titleText.setText(io.grpc.w.d(getContext(), "mainmenu_bottomNavBar_Visualizer"));
-        ((MainActivity) getActivity()).binding.appBarLayout.setVisibility(8);
+        ((MainActivity) getActivity()).binding.appBarLayout.setVisibility(View.GONE);
     }
 }

@@ -39,11 +39,6 @@ public final class AssetResponseCallback implements ColourUtils.AssetCallback {
         // Nothing is saved when result is null, spaceId or collectionId is null or empty, or the
         // asset list is empty.
         if (result != null && !StringUtils.isNullOrEmpty(this.spaceId) && !result.getAssetsList().isEmpty() && !StringUtils.isNullOrEmpty(this.collectionId)) {
-            ColourOfTheYearFragment fragment = this.fragment;
-            int ideaId = this.ideaId;
-            String uid = this.uid;
-            String collectionId = this.collectionId;
-            String spaceId = this.spaceId;
             List<Assets> assetsList = result.getAssetsList();
             if (fragment.ideaViewModel != null && assetsList != null && !assetsList.isEmpty()) {
                 // Only the first asset is used. Any further assets are ignored.

@@ -9,7 +9,6 @@ import com.google.firebase.inappmessaging.internal.c0;
 
 import io.reactivex.functions.Action;
 
-import java.util.Collection;
 import java.util.concurrent.Executor;
 
 /**
@@ -32,14 +31,13 @@ public final class ColourActionRunnable implements Action {
     public final void run() {
         switch (kind) {
             case 0: {
-                ColourOfTheYearFragment f = (ColourOfTheYearFragment) owner;
+                ColourOfTheYearFragment fragment = (ColourOfTheYearFragment) owner;
                 MyIdeaName idea = (MyIdeaName) payload;
-                int i = ColourOfTheYearFragment.defaultState;
                 // getContext() is null once the fragment is detached. In that case no message is
                 // shown and the icon isn't updated.
-                if (f.getContext() != null) {
-                    new BaseDialog(f.getContext(), io.grpc.w.d(f.getContext(), "workspace_projects_colour_Save") + " '" + idea.getIdeaName() + "'").show();
-                    f.updateColorIcon();
+                if (fragment.getContext() != null) {
+                    new BaseDialog(fragment.getContext(), io.grpc.w.d(fragment.getContext(), "workspace_projects_colour_Save") + " '" + idea.getIdeaName() + "'").show();
+                    fragment.updateColorIcon();
                     return;
                 }
                 return;
@@ -64,7 +62,7 @@ public final class ColourActionRunnable implements Action {
                 com.google.firebase.inappmessaging.internal.i_2 registrar = logger.f;
                 // Each listener gets its own DispatchRunnable on registrar.a, so the thread and
                 // order of notification follow that executor.
-                for (com.google.firebase.inappmessaging.internal.i_2.c_2 listener : (Collection<com.google.firebase.inappmessaging.internal.i_2.c_2>) registrar.d.values()) {
+                for (com.google.firebase.inappmessaging.internal.i_2.c_2 listener : registrar.d.values()) {
                     Executor executor = registrar.a;
                     executor.execute(new DispatchRunnable(2, listener, message, event));
                 }

@@ -179,9 +179,9 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
     public final void updateColorIcon() {
         // A null colour always gets the second icon.
         if (color != null && com.google.android.play.core.appupdate.d_2.A(color.getRgb())) {
-            binding.colorIcon.setImageResource(2131231134);
+            binding.colorIcon.setImageResource(R.drawable.ic_add_to_idea_white);
         } else {
-            binding.colorIcon.setImageResource(2131231136);
+            binding.colorIcon.setImageResource(R.drawable.ic_add_to_idea_black);
         }
     }
 
@@ -272,7 +272,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
             Bundle bundle = data.getExtras();
             // 101 is the request code given to the new idea screen
             if (bundle != null && requestCode == 101) {
-                selectedIdea = (MyIdeaName) bundle.getParcelable("idea_key");
+                selectedIdea = bundle.getParcelable("idea_key");
                 // Offline, the colour is added without the duplicate check. loadColour instead
                 // adds nothing when offline with a space.
                 if (ColourUtils.getNetworkState(requireContext()).isOnline()) {

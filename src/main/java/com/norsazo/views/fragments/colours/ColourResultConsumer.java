@@ -12,7 +12,6 @@ import com.norsazo.utils.TimeUtils;
 import com.norsazo.utils.UserListUtils;
 import com.norsazo.viewmodels.fragmentviewmodel.UserViewModel;
 import com.norsazo.views.fragments.login.LoginFragment2;
-import com.norsazo.views.fragments.login.LoginFragmentConstants;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.myideas.NewIdeaFragment;
 import com.norsazo.views.fragments.products.ProductsFragment;
@@ -54,16 +53,15 @@ public final class ColourResultConsumer implements Consumer {
                 ColourOfTheYearFragment f = (ColourOfTheYearFragment) owner;
                 String ideaName = (String) payload;
                 MyIdeaColors result = (MyIdeaColors) o;
-                int i = ColourOfTheYearFragment.defaultState;
                 f.showDuplicateColorDialog(ideaName);
                 return;
             }
             case 1: {
                 LoginFragment2 f = (LoginFragment2) owner;
-                ProfileRegistrationData result = (ProfileRegistrationData) payload;
+                ProfileRegistrationData registration = (ProfileRegistrationData) payload;
                 List userList = (List) o;
                 User user = new User();
-                user.setUserId(result.userId);
+                user.setUserId(registration.userId);
                 user.setTimeStamp(TimeUtils.now());
 
                 // Only a list of exactly three users that doesn't already hold the new id takes
@@ -71,7 +69,6 @@ public final class ColourResultConsumer implements Consumer {
                 // the same task as in the else branch is scheduled for the new user.
                 if (userList.size() == 3 && !UserListUtils.containsUser(user.getUserId(), userList)) {
                     User lastUser = (User) userList.get(2);
-                    int i = LoginFragmentConstants.REQUEST_ID;
                     lastUser.getUserId();
                     UserViewModel userViewModel = f.holder.userViewModel;
                     Completable lastUserTask = new io.reactivex.internal.operators.completable.f_2(
@@ -82,7 +79,6 @@ public final class ColourResultConsumer implements Consumer {
                     new io.reactivex.internal.operators.completable.f_2(
                             new androidx.fragment.app.strictmode.a_2(3, currentViewModel, user)).e(scheduler).c();
                 } else {
-                    int i = LoginFragmentConstants.REQUEST_ID;
                     UserViewModel userViewModel = f.holder.userViewModel;
                     new io.reactivex.internal.operators.completable.f_2(
                             new androidx.fragment.app.strictmode.a_2(3, userViewModel, user)).e(Schedulers.c).c();
@@ -96,7 +92,6 @@ public final class ColourResultConsumer implements Consumer {
                 MyIdeasFragment f = (MyIdeasFragment) owner;
                 String uid = (String) payload;
                 List result = (List) o;
-                Float f_2 = MyIdeasFragment.DEFAULT_ALPHA;
                 f.populateIdeas(uid, result);
                 return;
             }
@@ -104,7 +99,6 @@ public final class ColourResultConsumer implements Consumer {
                 MyIdeasFragment f = (MyIdeasFragment) owner;
                 MyIdeaName idea = (MyIdeaName) payload;
                 Boolean ideaAdded = (Boolean) o;
-                Float f_3 = MyIdeasFragment.DEFAULT_ALPHA;
                 // The save message is shown whether or not the idea was added. Only
                 // selectedIdeaName depends on ideaAdded.
                 new BaseDialog(f.getContext(), io.grpc.w.d(f.getContext(), "workspace_projects_colour_Save") + " '" + idea.getIdeaName() + "'").show();
@@ -140,7 +134,6 @@ public final class ColourResultConsumer implements Consumer {
                 String colorUid = (String) payload;
                 String spaceId = (String) o;
                 if (spaceId != null) {
-                    String str = ProductsFragment.TAG;
                     if (!spaceId.isEmpty()) {
                         f.selectedUid = spaceId;
                     }

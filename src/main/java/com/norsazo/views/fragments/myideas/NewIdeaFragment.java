@@ -110,12 +110,12 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
         super.onActivityCreated(savedInstanceState);
         // The ViewModel is scoped to this fragment, so it lives only as long as the fragment.
         viewModel = new ViewModelProvider(this).get(IdeaViewModel.class);
-        y idea = viewModel.repository.getIdeaRoomTypes().j(Schedulers.c).f(AndroidSchedulers.mainThread());
+        y roomTypes = viewModel.repository.getIdeaRoomTypes().j(Schedulers.c).f(AndroidSchedulers.mainThread());
         // Room types loaded from the repository are passed to UiUpdateConsumer.
-        Consumer newIdeaRoomTypeObservable = new UiUpdateConsumer(this, 7);
+        Consumer roomTypesConsumer = new UiUpdateConsumer(this, 7);
         Functions.f_2 onComplete = Functions.c;
         Functions.g onError = Functions.d;
-        disposables.b(new h_2(idea, newIdeaRoomTypeObservable, onError, onComplete).h());
+        disposables.b(new h_2(roomTypes, roomTypesConsumer, onError, onComplete).h());
     }
 
     @Override
@@ -128,23 +128,23 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
                 if (id == R.id.btn_add_this_idea) {
                     // Dialog submit: only the blank test uses the trimmed text. The name sent for
                     // checking keeps any leading or trailing spaces.
-                    String trim = ideaNameInput.getText().toString();
-                    if (trim != null && trim.trim().length() > 0) {
-                        y idea = viewModel.ideaNameExists(trim);
-                        ColourResultConsumer ideaNameObserver = new ColourResultConsumer(4, this, trim);
+                    String name = ideaNameInput.getText().toString();
+                    if (name != null && name.trim().length() > 0) {
+                        y exists = viewModel.ideaNameExists(name);
+                        ColourResultConsumer ideaNameObserver = new ColourResultConsumer(4, this, name);
                         Functions.f_2 onComplete = Functions.c;
                         Functions.g onError = Functions.d;
-                        disposables.b(new h_2(idea, ideaNameObserver, onError, onComplete).h());
+                        disposables.b(new h_2(exists, ideaNameObserver, onError, onComplete).h());
                     }
                 } else if (id == R.id.btn_done) {
                     // Main form: both fields are trimmed, so "  Kitchen " is checked and saved as
                     // "Kitchen". An empty description becomes "", not null.
-                    String trim2 = binding.nameInput.getText().toString().trim();
-                    String trim3 = binding.descriptionInput.getText().toString().trim();
+                    String name = binding.nameInput.getText().toString().trim();
+                    String description = binding.descriptionInput.getText().toString().trim();
                     // A name of only spaces is ignored silently, even though the text watcher
                     // enabled the button for it.
-                    if (trim2.trim().length() > 0) {
-                        disposables.b(new h_2(viewModel.ideaNameExists(trim2), new IdeaNameCheckConsumer(this, trim2, trim3), Functions.d, Functions.c).h());
+                    if (name.trim().length() > 0) {
+                        disposables.b(new h_2(viewModel.ideaNameExists(name), new IdeaNameCheckConsumer(this, name, description), Functions.d, Functions.c).h());
                     }
                 }
             } else {

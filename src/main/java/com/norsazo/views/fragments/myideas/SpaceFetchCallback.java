@@ -50,15 +50,15 @@ public final class SpaceFetchCallback implements ColourUtils.SpaceResponseCallba
                     myIdeaName.setTimeStamp(TimeUtils.currentTimestamp());
                     myIdeaName.setType(spaces.getType());
                     myIdeaName.setSpaceId(spaces.getSpace_id());
-                    y m = newIdeaFragment.viewModel.saveIdea(myIdeaName);
+                    y saved = newIdeaFragment.viewModel.saveIdea(myIdeaName);
                     FragmentConsumer fragmentConsumer = new FragmentConsumer(newIdeaFragment, 5);
                     Functions.g onError = Functions.d;
                     Functions.f_2 onComplete = Functions.c;
-                    newIdeaFragment.disposables.b(new h_2(m, fragmentConsumer, onError, onComplete).h());
+                    newIdeaFragment.disposables.b(new h_2(saved, fragmentConsumer, onError, onComplete).h());
                 }
             }
             // Logs the id of the first returned space, whether or not it matched the name.
-            q.g("new_idea_name_space_api", ((Spaces) spaceResponse.getSpacesList().get(0)).getSpace_id(), name);
+            q.g("new_idea_name_space_api", spaceResponse.getSpacesList().get(0).getSpace_id(), name);
         }
     }
 
