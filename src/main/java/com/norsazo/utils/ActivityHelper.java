@@ -18,7 +18,7 @@ public class ActivityHelper {
         return NetworkUtils.isConnected(context);
     }
 
-    public boolean isEnabled() {
+    public boolean isMarketoEnabled() {
         return preferences.getBoolean("marketoEnabled", false);
     }
 

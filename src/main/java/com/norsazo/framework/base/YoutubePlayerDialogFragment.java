@@ -24,7 +24,6 @@ public class YoutubePlayerDialogFragment extends n {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        View rootView = null;
         // The cached view is detached from its old parent before a new one replaces it. It is
         // cleared only if it had a parent.
         if (cachedView != null) {
@@ -35,9 +34,8 @@ public class YoutubePlayerDialogFragment extends n {
             }
         }
         try {
-            rootView = inflater.inflate(R.layout.fragment_youtube_player, container, false);
             // If inflation throws, the previous cached view is returned, which may be null.
-            cachedView = rootView;
+            cachedView = inflater.inflate(R.layout.fragment_youtube_player, container, false);
         } catch (InflateException e) {
             /* keep the cached view if inflation fails */
         }

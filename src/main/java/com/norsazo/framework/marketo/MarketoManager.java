@@ -23,10 +23,10 @@ public final class MarketoManager {
     public String pushToken;
     public SharedPreferenceManager tokenPreferences;
     public String fcmTokenKey;
-    public ActivityHelper consentManager;
+    public ActivityHelper settings;
 
     public MarketoManager() {
-        consentManager = new ActivityHelper(o.a());
+        settings = new ActivityHelper(o.a());
         marketoSdk = null;
         pushToken = null;
         fcmTokenKey = "FCMTOKEN";
@@ -44,8 +44,8 @@ public final class MarketoManager {
      * Initializes the Marketo SDK and enables or disables push depending on the consent status.
      */
     public void initialize(Context context, String screenName) {
-        // The whole method does nothing while consentManager is disabled.
-        if (!consentManager.isEnabled()) {
+        // The whole method does nothing while Marketo is disabled.
+        if (!settings.isMarketoEnabled()) {
             return;
         }
 
@@ -62,9 +62,8 @@ public final class MarketoManager {
 
         // -1 means no status was read. Any value other than 1 takes the opt-out branch.
         int stateConsent = -1;
-        if (consentManager.isEnabled()) {
-            final OTPublishersHeadlessSDK otSDK = new OTPublishersHeadlessSDK(o.a());
-            stateConsent = otSDK.getConsentStatusForGroupId("C0004");
+        if (settings.isMarketoEnabled()) {
+            stateConsent = new OTPublishersHeadlessSDK(o.a()).getConsentStatusForGroupId("C0004");
         }
 
         if (stateConsent == 1) {

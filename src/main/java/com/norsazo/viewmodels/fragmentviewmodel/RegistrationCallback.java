@@ -1,5 +1,6 @@
 package com.norsazo.viewmodels.fragmentviewmodel;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import com.norsazo.analytics.Analytics;
@@ -51,10 +52,10 @@ public final class RegistrationCallback implements ConnectivityMonitor.LoginCall
 
         UserViewModelTask task = new UserViewModelTask(1, userViewModel, userId);
         Completable completable = new io.reactivex.internal.operators.completable.f_2(task);
-        Scheduler io1 = Schedulers.c;
-        completable.e(io1).c();
+        Scheduler ioScheduler = Schedulers.c;
+        completable.e(ioScheduler).c();
         SharedPreferenceManager sharedPreferenceManager = new SharedPreferenceManager(fragment.host.requireContext(),
-                "norsazo_preferences", 0);
+                "norsazo_preferences", Context.MODE_PRIVATE);
         // The id and e-mail are stored first because the e-mail is read back from these
         // preferences on the next step.
         sharedPreferenceManager.setString("user_id", registrationData.userId);
@@ -69,7 +70,7 @@ public final class RegistrationCallback implements ConnectivityMonitor.LoginCall
 
         Scheduler mainThread = AndroidSchedulers.mainThread();
         io.reactivex.internal.operators.observable.y userListObservable = fragment.host.viewModel.userRepository
-                .getUserList().j(io1).f(mainThread);
+                .getUserList().j(ioScheduler).f(mainThread);
         ColourResultConsumer consumer = new ColourResultConsumer(1, fragment, registrationData);
         Functions.g onError = Functions.d;
         Functions.f_2 onComplete = Functions.c;
@@ -88,16 +89,16 @@ public final class RegistrationCallback implements ConnectivityMonitor.LoginCall
             Bundle bundle = new Bundle();
             bundle.putInt("marketing_consent_count", 1);
             Analytics.getInstance().logEvent(bundle, "marketing_email_consent_accepted");
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("newsletter_from", "newsletter_signup");
-            bundle1.putString("emailAddress", registrationData.email);
-            bundle1.putString("userId", registrationData.userId);
-            bundle1.putBoolean("new_registration_flow", true);
+            Bundle args = new Bundle();
+            args.putString("newsletter_from", "newsletter_signup");
+            args.putString("emailAddress", registrationData.email);
+            args.putString("userId", registrationData.userId);
+            args.putBoolean("new_registration_flow", true);
 
             fragment.host.getContext();
-            GoldenQuestionsDialogFragment _fragment = new GoldenQuestionsDialogFragment();
-            _fragment.setArguments(bundle1);
-            _fragment.show(fragment.host.getParentFragmentManager(), "NewsLetterGoldenQuestions");
+            GoldenQuestionsDialogFragment dialog = new GoldenQuestionsDialogFragment();
+            dialog.setArguments(args);
+            dialog.show(fragment.host.getParentFragmentManager(), "NewsLetterGoldenQuestions");
 
         } else if (fragment.host.getActivity() != null) {
             ((MainActivity) fragment.host.getActivity()).onRegistrationCompleted(registrationData.email);

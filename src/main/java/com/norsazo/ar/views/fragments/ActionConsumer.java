@@ -94,12 +94,12 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 PaintCalculatorFragment paintCalculatorFragment =
                         (PaintCalculatorFragment) this.fragment;
                 String primaryColourCode = (String) this.firstValue;
-                HashMap productPaintsList = (HashMap) this.secondValue;
+                HashMap products = (HashMap) this.secondValue;
                 // The emitted value must be a ShoppingCart. Its cart number and token go with the
                 // stored colour code and product map to add the products.
                 ShoppingCart cart = (ShoppingCart) obj;
                 paintCalculatorFragment.addProductsToCart(
-                        cart.getCartNumber(), cart.getToken(), primaryColourCode, productPaintsList);
+                        cart.getCartNumber(), cart.getToken(), primaryColourCode, products);
                 return;
             // Any type other than 0 to 3 lands here. Both stored values are treated as ArrayLists
             // and the emitted value as a List.

@@ -49,8 +49,7 @@ public final class ColourSaveConsumer implements Consumer {
                 return;
             case 2:
                 ColourDetailFragment colourDetailFragment = (ColourDetailFragment) this.first;
-                String str = (String) this.second;
-                colourDetailFragment.onIdeaColourLoaded(str);
+                colourDetailFragment.onIdeaColourLoaded((String) this.second);
                 return;
             case 3:
                 ColourDetailFragment colourDetailFragment2 = (ColourDetailFragment) this.first;

@@ -63,17 +63,17 @@ public final class DataTaskAdapter implements TaskUtils.OnTaskCompleteListener, 
                 } catch (Exception e) {
                     e.getMessage();
                 }
-                HashMap hashMap = new HashMap();
+                HashMap categories = new HashMap();
                 // Maps product id to category name. When an id repeats, the last category wins.
                 for (Products product : products) {
-                    hashMap.put(product.getProductId(), product.getCategoryName());
+                    categories.put(product.getProductId(), product.getCategoryName());
                 }
                 // Line items whose product id has no match keep their current interior/exterior
                 // value.
                 while (i < shoppingCart.getLineItems().size()) {
-                    String santa_maria_product_id = ((LineItem) shoppingCart.getLineItems().get(i)).getProductVariant().getSanta_maria_product_id();
-                    if (hashMap.containsKey(santa_maria_product_id)) {
-                        ((LineItem) shoppingCart.getLineItems().get(i)).setInteriorOrExterior((String) hashMap.get(santa_maria_product_id));
+                    String productId = ((LineItem) shoppingCart.getLineItems().get(i)).getProductVariant().getSanta_maria_product_id();
+                    if (categories.containsKey(productId)) {
+                        ((LineItem) shoppingCart.getLineItems().get(i)).setInteriorOrExterior((String) categories.get(productId));
                     }
                     i++;
                 }
@@ -140,7 +140,6 @@ public final class DataTaskAdapter implements TaskUtils.OnTaskCompleteListener, 
                     ((List) ret.get(key)).add(new com.google.android.datatransport.runtime.firebase.transport.c_2(count, reason));
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) ret.entrySet()) {
-                    new ArrayList();
                     builder.b.add(new com.google.android.datatransport.runtime.firebase.transport.d_2((String) entry.getKey(), Collections.unmodifiableList((List) entry.getValue())));
                 }
                 long now = eventStore2.b.a();

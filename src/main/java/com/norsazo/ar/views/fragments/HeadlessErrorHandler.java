@@ -8,8 +8,6 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
-import java.util.concurrent.ScheduledExecutorService;
-
 /**
  * One type value drives both interfaces. Type 0 makes create return the scheduled executor and
  * makes accept forward to ArFragment, so one instance cannot choose the two roles separately.
@@ -29,7 +27,7 @@ public final class HeadlessErrorHandler
         // Any non-zero type delegates component creation to FirebaseSessionsRegistrar.
         return this.type != 0
                 ? FirebaseSessionsRegistrar.e(container)
-                : (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                : ExecutorsRegistrar.c.get();
     }
 
     @Override // io.reactivex.functions.Consumer

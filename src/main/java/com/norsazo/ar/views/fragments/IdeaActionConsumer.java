@@ -30,10 +30,10 @@ public final class IdeaActionConsumer implements Consumer {
     public final Fragment fragment;
     public final Parcelable item;
 
-    public IdeaActionConsumer(Fragment fragment, Parcelable parcelable, int type) {
+    public IdeaActionConsumer(Fragment fragment, Parcelable item, int type) {
         this.type = type;
         this.fragment = fragment;
-        this.item = parcelable;
+        this.item = item;
     }
 
     @Override

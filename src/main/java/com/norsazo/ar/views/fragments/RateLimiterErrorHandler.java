@@ -4,12 +4,8 @@ import android.util.Log;
 
 import com.norsazo.datamigrators.MarketDataProcessor;
 import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.o;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.concurrent.p;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
-
-import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * As in HeadlessErrorHandler, one type value drives both create and accept, so type 0 fixes both
@@ -32,7 +28,6 @@ public final class RateLimiterErrorHandler
         if (this.type != 0) {
             return FirebaseSessionsRegistrar.d(container);
         }
-        o<ScheduledExecutorService> scheduler = ExecutorsRegistrar.a;
         return p.INSTANCE;
     }
 

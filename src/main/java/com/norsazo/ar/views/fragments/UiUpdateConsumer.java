@@ -3,6 +3,7 @@ package com.norsazo.ar.views.fragments;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Menu;
+import android.view.View;
 
 import com.norsazo.adapters.ContentListAdapter;
 import com.norsazo.adapters.ItemListAdapter;
@@ -78,34 +79,31 @@ public final class UiUpdateConsumer implements Consumer {
                             contentListFragment.items.clear();
                         }
                         contentListFragment.items.addAll(list);
-                        ContentListAdapter contentListAdapter = new ContentListAdapter(contentListFragment.items, contentListFragment);
-                        contentListFragment.binding.recyclerView.setAdapter(contentListAdapter);
-                        // 8 is View.GONE and 0 is View.VISIBLE.
-                        contentListFragment.binding.progressView.setVisibility(8);
-                        contentListFragment.binding.recyclerView.setVisibility(0);
-                        contentListFragment.binding.emptyView.setVisibility(8);
+                        contentListFragment.binding.recyclerView.setAdapter(new ContentListAdapter(contentListFragment.items, contentListFragment));
+                        contentListFragment.binding.progressView.setVisibility(View.GONE);
+                        contentListFragment.binding.recyclerView.setVisibility(View.VISIBLE);
+                        contentListFragment.binding.emptyView.setVisibility(View.GONE);
                         return;
                     }
                 }
-                contentListFragment.binding.progressView.setVisibility(8);
-                contentListFragment.binding.recyclerView.setVisibility(8);
-                contentListFragment.binding.emptyView.setVisibility(0);
+                contentListFragment.binding.progressView.setVisibility(View.GONE);
+                contentListFragment.binding.recyclerView.setVisibility(View.GONE);
+                contentListFragment.binding.emptyView.setVisibility(View.VISIBLE);
                 return;
             case 5:
                 ItemListFragment itemListFragment = (ItemListFragment) this.target;
-                List list2 = (List) value;
+                List items = (List) value;
                 // A null or empty list leaves the current adapter and views unchanged.
-                if (!StringUtils.isNullOrEmpty(list2)) {
-                    ItemListAdapter itemListAdapter = new ItemListAdapter(list2, new com.adyen.checkout.dropin.ui.paymentmethods.d_2(4, itemListFragment, list2));
-                    itemListFragment.binding.recyclerView.setAdapter(itemListAdapter);
+                if (!StringUtils.isNullOrEmpty(items)) {
+                    itemListFragment.binding.recyclerView.setAdapter(new ItemListAdapter(items, new com.adyen.checkout.dropin.ui.paymentmethods.d_2(4, itemListFragment, items)));
                 }
                 return;
             case 6:
                 MyIdeasDialogHolder myIdeasDialogHolder = (MyIdeasDialogHolder) this.target;
-                List list3 = (List) value;
+                List ideas = (List) value;
                 // The list only gates this step; its contents are not used. getActivity is null
                 // once the fragment is detached, and the cast assumes a MainActivity.
-                if (!StringUtils.isNullOrEmpty(list3) && myIdeasDialogHolder.getActivity() != null) {
+                if (!StringUtils.isNullOrEmpty(ideas) && myIdeasDialogHolder.getActivity() != null) {
                     MainActivity mainActivity = (MainActivity) myIdeasDialogHolder.getActivity();
                     Menu menu = mainActivity.menu;
                     if (menu != null) {
@@ -115,11 +113,11 @@ public final class UiUpdateConsumer implements Consumer {
                 return;
             case 7:
                 NewIdeaFragment newIdeaFragment = (NewIdeaFragment) this.target;
-                List<String> list4 = (List) value;
-                if (list4 != null) {
+                List<String> roomTypes = (List) value;
+                if (roomTypes != null) {
                     // Each string adds one chip. Existing chips are not removed, so repeated
                     // emissions append.
-                    for (String text : list4) {
+                    for (String text : roomTypes) {
                         Chip chip = new Chip(newIdeaFragment.getActivity(), null);
                         chip.setChipDrawable(ChipDrawable.createFromAttributes(newIdeaFragment.getActivity(), null, 0, R.style.Widget_MaterialComponents_Chip_Choice));
                         chip.setText(text);
@@ -147,7 +145,7 @@ public final class UiUpdateConsumer implements Consumer {
                 // it.
                 productsFragment.colourRgb = com.google.android.play.core.appupdate.d_2.w(color2.getRgb());
                 productsFragment.colourUid = color2.getUid();
-                productsFragment.binding.colourSwatch.setVisibility(0);
+                productsFragment.binding.colourSwatch.setVisibility(View.VISIBLE);
                 productsFragment.binding.colourName.setText(color2.getPrimaryLabel());
                 productsFragment.binding.colourSwatch.setBackgroundColor(productsFragment.colourRgb);
                 productsFragment.binding.colourLabel.setText(w.d(productsFragment.getContext(), "productDetail_OneColourAscProduct"));
@@ -158,10 +156,10 @@ public final class UiUpdateConsumer implements Consumer {
                 ProductListFragment.onProductsLoaded((ProductListFragment) this.target, (List) value);
                 return;
             case 11:
-                ((ShoppingCartFragment) this.target).binding.progressLayout.progressView.setVisibility(0);
+                ((ShoppingCartFragment) this.target).binding.progressLayout.progressView.setVisibility(View.VISIBLE);
                 return;
             case 12:
-                ((ShoppingCartDelegate) this.target).binding.progressLayout.progressView.setVisibility(0);
+                ((ShoppingCartDelegate) this.target).binding.progressLayout.progressView.setVisibility(View.VISIBLE);
                 return;
             // Every type above 12 lands here, casting the target and the value as below.
             default:
