@@ -9,11 +9,11 @@ public final class a_2 {
     public static Marketo f;
     public static MarketoLead g;
 
-    public static void h(ConnectivityMonitor networkState, String value) {
+    public static void h(ConnectivityMonitor networkState, String source) {
         if (f == null || g == null || !networkState.isOnline()) {
             return;
         }
-        g.setCustomField("source", value);
+        g.setCustomField("source", source);
         f.associateLead(g);
     }
 

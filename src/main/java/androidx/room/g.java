@@ -1,4 +1,4 @@
-// Lambda group that the minified build placed in androidx.room. Kind 3 is the rate limiter's mapper: stored rate limits -> the counter kept for one limit (a fresh one if none).
+// Kind 3 is the rate limiter's mapper: stored rate limits -> the counter kept for one limit (a fresh one if none).
 package androidx.room;
 
 import com.google.firebase.inappmessaging.internal.j0;

@@ -12,9 +12,9 @@ public final class b_2 implements io.reactivex.functions.e<Object, Object> {
 
     @Override
     public Object apply(Object content) {
-        var c = (com.google.internal.firebase.inappmessaging.v1.b_2) content;
-        return c.D() ? io.reactivex.i_2.d(c) : new io.reactivex.internal.operators.maybe.p<>(new io.reactivex.internal.operators.maybe.g<>(
+        var campaign = (com.google.internal.firebase.inappmessaging.v1.b_2) content;
+        return campaign.D() ? io.reactivex.i_2.d(campaign) : new io.reactivex.internal.operators.maybe.p<>(new io.reactivex.internal.operators.maybe.g<>(
                 ((com.google.firebase.inappmessaging.internal.y) target).g.a().c(com.google.internal.firebase.inappmessaging.v1.sdkserving.b_2.C()),
-                l -> !((com.google.internal.firebase.inappmessaging.v1.sdkserving.b_2) l).campaignIds.contains(c.id)), l -> c);
+                impressions -> !((com.google.internal.firebase.inappmessaging.v1.sdkserving.b_2) impressions).campaignIds.contains(campaign.id)), impressions -> campaign);
     }
 }

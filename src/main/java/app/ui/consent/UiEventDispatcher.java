@@ -1,5 +1,7 @@
 package app.ui.consent;
 
+import android.util.Log;
+
 import app.core.events.UiEvent;
 
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
@@ -10,7 +12,7 @@ public class UiEventDispatcher {
         if (listener != null) {
             listener.onUiEvent(event);
         } else {
-            OTLogger.a(6, "OneTrust", "Error on sending UI events, listener set was found to be null.This could be because the activity has been recreated. \n Please set listener to get UI event callbacks.");
+            OTLogger.a(Log.ERROR, "OneTrust", "Error on sending UI events, listener set was found to be null.This could be because the activity has been recreated. \n Please set listener to get UI event callbacks.");
         }
     }
 

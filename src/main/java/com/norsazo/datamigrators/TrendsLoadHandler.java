@@ -21,15 +21,15 @@ public final class TrendsLoadHandler implements Consumer<Object> {
     @Override
     public void accept(Object value) {
         ColourOfTheYearFragment fragment = (ColourOfTheYearFragment) target;
-        List<?> trends = (List<?>) value;
+        List<TrendsCollection> trends = (List<TrendsCollection>) value;
         if (!trends.isEmpty()) {
-            TrendsCollection trend = (TrendsCollection) trends.get(0);
+            TrendsCollection trend = trends.get(0);
             fragment.binding.colorTitle.setText(trend.getName());
             fragment.binding.colorDescription.setText(trend.getDescription());
         }
         fragment.binding.colorDescription.setOnClickListener(v -> {
             TrendsCollectionSheet sheet = new TrendsCollectionSheet();
-            sheet.trendsCollections = (List<TrendsCollection>) trends;
+            sheet.trendsCollections = trends;
             sheet.listener = picked -> {
                 fragment.binding.colorDescription.setText(picked.getDescription());
                 sheet.dismiss();

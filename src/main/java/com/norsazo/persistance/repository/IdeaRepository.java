@@ -88,8 +88,7 @@ public class IdeaRepository {
             values.put("created_space_date", idea.getCreatedSpaceDate());
             values.put("modified_space_date", idea.getModifiedSpaceDate());
             values.put("time_stamp", idea.getTimeStamp());
-            long id = database.getWritableDatabase().insertOrThrow("idea", null, values);
-            idea.setIdeaId((int) id);
+            idea.setIdeaId((int) database.getWritableDatabase().insertOrThrow("idea", null, values));
             emitter.onNext(idea);
             emitter.onComplete();
         });

@@ -23,10 +23,10 @@ public final class MyIdeasResultHandler implements Consumer {
     @Override
     public void accept(Object ideas) {
         ViewGroup list = (ViewGroup) holder.getView();
-        for (MyIdeaName n : (List<MyIdeaName>) ideas) {
+        for (MyIdeaName savedIdea : (List<MyIdeaName>) ideas) {
             MyIdeaCustomClass idea = new MyIdeaCustomClass();
-            idea.setIdeaId(n.getIdeaId());
-            idea.setIdeaName(n.getIdeaName());
+            idea.setIdeaId(savedIdea.getIdeaId());
+            idea.setIdeaName(savedIdea.getIdeaName());
             TextView row = new TextView(list.getContext());
             row.setText(idea.getIdeaName());
             row.setOnLongClickListener(v -> {

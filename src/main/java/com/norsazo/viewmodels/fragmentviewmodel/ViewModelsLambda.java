@@ -15,13 +15,13 @@ public final class ViewModelsLambda implements Predicate, Consumer {
 
     @Override
     public boolean test(Object response) {
-        long x = ((com.google.internal.firebase.inappmessaging.v1.sdkserving.e) response).expires;
-        return x == 0 || System.currentTimeMillis() < x;
+        long expiry = ((com.google.internal.firebase.inappmessaging.v1.sdkserving.e) response).expires;
+        return expiry == 0 || System.currentTimeMillis() < expiry;
     }
 
     @Override
     public void accept(Object response) {
-        var c = ((com.google.firebase.inappmessaging.internal.y) target).c;
-        c.a.a = c.d = (com.google.internal.firebase.inappmessaging.v1.sdkserving.e) response;
+        var cache = ((com.google.firebase.inappmessaging.internal.y) target).c;
+        cache.a.a = cache.d = (com.google.internal.firebase.inappmessaging.v1.sdkserving.e) response;
     }
 }

@@ -43,8 +43,7 @@ public final class TaskFunction implements Function {
                 for (Products product : products) {
                     categories.put(product.getProductId(), product.getCategoryName());
                 }
-                for (Object item : shoppingCart.getLineItems()) {
-                    LineItem lineItem = (LineItem) item;
+                for (LineItem lineItem : shoppingCart.getLineItems()) {
                     String productId = lineItem.getProductVariant().getSanta_maria_product_id();
                     if (categories.containsKey(productId)) {
                         lineItem.setInteriorOrExterior(categories.get(productId));

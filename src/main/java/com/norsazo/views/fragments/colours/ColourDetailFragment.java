@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -132,7 +133,7 @@ public class ColourDetailFragment extends BaseFragment implements MyIdeaBottomSh
     }
 
     public void toggleFavourite() {
-        SharedPreferences prefs = requireContext().getSharedPreferences("norsazo_preferences", 0);
+        SharedPreferences prefs = requireContext().getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE);
         Set<String> favourites = new HashSet<>(prefs.getStringSet("favourite_colours", Set.of()));
         if (!favourites.remove(colourUid)) {
             favourites.add(colourUid);

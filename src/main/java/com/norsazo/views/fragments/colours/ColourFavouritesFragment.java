@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,7 +32,7 @@ public class ColourFavouritesFragment extends BaseFragment {
     }
 
     public void saveToFavourites() {
-        SharedPreferences prefs = requireContext().getSharedPreferences("norsazo_preferences", 0);
+        SharedPreferences prefs = requireContext().getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE);
         Set<String> favourites = new HashSet<>(prefs.getStringSet("favourite_colours", Set.of()));
         if (colourUid != null) favourites.add(colourUid);
         prefs.edit().putStringSet("favourite_colours", favourites).apply();

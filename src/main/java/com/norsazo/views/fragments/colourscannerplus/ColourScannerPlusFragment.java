@@ -42,10 +42,11 @@ public class ColourScannerPlusFragment extends BaseFragment {
             return;
         }
         try (InputStream in = getActivity().getContentResolver().openInputStream(uri)) {
-            int o = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
-            Matrix m = new Matrix();
-            m.postRotate(o == 6 ? 90 : o == 3 ? 180 : o == 8 ? 270 : 0);
-            this.bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
+            int orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            Matrix matrix = new Matrix();
+            matrix.postRotate(orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90 : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
+                    : orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0);
+            this.bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -59,11 +60,11 @@ public class ColourScannerPlusFragment extends BaseFragment {
         binding.previewImage.setImageBitmap(bitmap);
         for (int x = 1; x < 4; x++) {
             for (int y = 1; y < 4; y++) {
-                int c = bitmap.getPixel(bitmap.getWidth() * x / 4, bitmap.getHeight() * y / 4);
-                if (!detectedColours.contains(c)) {
-                    detectedColours.add(c);
+                int pixel = bitmap.getPixel(bitmap.getWidth() * x / 4, bitmap.getHeight() * y / 4);
+                if (!detectedColours.contains(pixel)) {
+                    detectedColours.add(pixel);
                     View marker = new View(getContext());
-                    marker.setBackgroundColor(c);
+                    marker.setBackgroundColor(pixel);
                     marker.setX(imageWidth * x / 4);
                     marker.setY(imageHeight * y / 4);
                     colourMarkers.add(marker);

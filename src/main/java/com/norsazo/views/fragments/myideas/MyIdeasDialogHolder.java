@@ -47,18 +47,18 @@ public class MyIdeasDialogHolder extends BaseFragment {
     }
 
     public static AlertDialog confirmDelete(Fragment owner, String name, int kind, Runnable delete) {
-        LayoutAlertDialogDeleteIdeasBinding b = androidx.databinding.c_2.c(owner.getActivity().getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null, null);
-        AlertDialog d = new AlertDialog.Builder(owner.getActivity()).setView(b.l).show();
-        j.e().a(d);
-        b.messageText.setText(name);
-        DismissDialogClickListener close = new DismissDialogClickListener(d, kind);
-        b.closeButton.setOnClickListener(close);
-        b.cancelView.setOnClickListener(close);
-        b.deleteView.setOnClickListener(v -> {
+        LayoutAlertDialogDeleteIdeasBinding binding = androidx.databinding.c_2.c(owner.getActivity().getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null, null);
+        AlertDialog dialog = new AlertDialog.Builder(owner.getActivity()).setView(binding.l).show();
+        j.e().a(dialog);
+        binding.messageText.setText(name);
+        DismissDialogClickListener close = new DismissDialogClickListener(dialog, kind);
+        binding.closeButton.setOnClickListener(close);
+        binding.cancelView.setOnClickListener(close);
+        binding.deleteView.setOnClickListener(v -> {
             close.onClick(v);
             delete.run();
         });
-        return d;
+        return dialog;
     }
 
     @Override

@@ -70,27 +70,27 @@ public class MyIdeasFragment extends BaseFragment {
     public void populateIdeas(String uid, List ideas) {
         ViewGroup list = binding.l.findViewById(R.id.ideas_layout);
         list.removeAllViews();
-        for (Object idea : ideas) {
-            MyIdeaName name = (MyIdeaName) idea;
+        for (Object entry : ideas) {
+            MyIdeaName idea = (MyIdeaName) entry;
             TextView row = new TextView(getContext());
-            row.setText(name.getIdeaName());
+            row.setText(idea.getIdeaName());
             if (colour != null) row.setOnClickListener(v -> {
-                ColourResultConsumer saved = new ColourResultConsumer(3, this, name);
-                disposables.b(new io.reactivex.internal.operators.maybe.s<>(dataSource.repository.addColour(name.getIdeaId(), colour.getUid(), colour.getCollectionId()),
+                ColourResultConsumer saved = new ColourResultConsumer(3, this, idea);
+                disposables.b(new io.reactivex.internal.operators.maybe.s<>(dataSource.repository.addColour(idea.getIdeaId(), colour.getUid(), colour.getCollectionId()),
                         found -> saved.accept(false), Functions.d, () -> saved.accept(true)).h());
             });
             row.setOnLongClickListener(v -> {
-                dialog = MyIdeasDialogHolder.confirmDelete(this, name.getIdeaName(), 1, () -> {
+                dialog = MyIdeasDialogHolder.confirmDelete(this, idea.getIdeaName(), 1, () -> {
                     if (colour != null) {
-                        MyIdeaColourDetails c = new MyIdeaColourDetails();
-                        c.setColorUid(colour.getUid());
-                        disposables.b(dataSource.repository.deleteColour(name.getIdeaId(), colour.getUid()).e(new ActionConsumer(this, c, new BaseDialog(getActivity(), w.d(getContext(), "loading")), 2)));
+                        MyIdeaColourDetails details = new MyIdeaColourDetails();
+                        details.setColorUid(colour.getUid());
+                        disposables.b(dataSource.repository.deleteColour(idea.getIdeaId(), colour.getUid()).e(new ActionConsumer(this, details, new BaseDialog(getActivity(), w.d(getContext(), "loading")), 2)));
                         return;
                     }
                     IdeaItem item = new IdeaItem();
-                    item.name = name.getIdeaName();
+                    item.name = idea.getIdeaName();
                     MyIdeaColors space = new MyIdeaColors();
-                    space.setSpaceId(name.getSpaceId());
+                    space.setSpaceId(idea.getSpaceId());
                     new IdeaActionConsumer(this, item, 3).accept(space);
                 });
                 dialog.findViewById(R.id.close_button).setOnClickListener(new ClickRouter(this, 10));

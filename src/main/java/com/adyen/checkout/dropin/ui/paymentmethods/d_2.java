@@ -1,4 +1,4 @@
-// Lambda group that the minified build placed under this name: 4 = item-list click, 7 = in-app messaging fetch, 8 = rate-limit filter.
+// Kinds: 4 = item-list click, 7 = in-app messaging fetch, 8 = rate-limit filter.
 package com.adyen.checkout.dropin.ui.paymentmethods;
 
 import com.google.firebase.inappmessaging.internal.k0;
