@@ -100,7 +100,7 @@ public class ConsentTest {
         v.googleVendors.k(Arrays.asList("g1", "g2"));
         v.generalVendors.k(Arrays.asList("v1"));
         click(root, 1, 0, 0, 0);
-        assertEquals("g1", ((VendorToggleFragment) v.getChildFragmentManager().findFragmentByTag("google")).mGroupPosition);
+        assertEquals("g1", ((VendorToggleFragment) v.getChildFragmentManager().findFragmentByTag("google")).vendorId);
         click(root, 1, 0, 0, 1);
         click(root, 2, 0, 0, 1);
         click(root, 2, 0, 0, 0);

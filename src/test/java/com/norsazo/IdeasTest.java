@@ -298,7 +298,7 @@ public class IdeasTest {
 
     static NewIdeaFragment done(MainActivity a, String name) {
         NewIdeaFragment n = new NewIdeaFragment();
-        a.W(n, name);
+        a.addToShownScreen(n, name);
         idle();
         n.binding.nameInput.setText(name);
         n.binding.btnDone.performClick();
@@ -388,7 +388,7 @@ public class IdeasTest {
         MainActivity a = app();
         List<Object> seen = new ArrayList<>();
         NewIdeaFragment n = new NewIdeaFragment(() -> seen.add(1));
-        a.W(n, "n");
+        a.addToShownScreen(n, "n");
         idle();
         n.binding.newIdeaCloseImageView.performClick();
         a.replaceFragment(n = new NewIdeaFragment());
@@ -463,7 +463,7 @@ public class IdeasTest {
 
     static ColourDetailFragment detail(MainActivity a, Color c) {
         ColourDetailFragment d = new ColourDetailFragment(c, 7, "Den", null);
-        a.Y(d);
+        a.replaceFragment(d);
         idle();
         return d;
     }

@@ -63,21 +63,21 @@ class ActionClickListener(val target: Any, val action: Int) :
                 (target as VendorToggleFragment).run {
                     // The single isChecked value drives the stored consent, the info text and
                     // eventResult, so all three agree for this click.
-                    presenter.updateVendorConsent(
+                    sdk.updateVendorConsent(
                         "general",
-                        mGroupPosition, mConsentSwitch.isChecked
+                        vendorId, mConsentSwitch.isChecked
                     )
                     // A checked switch shows the "turn off" info and an unchecked one shows the
                     // "turn on" info.
                     if (mConsentSwitch.isChecked) {
-                        isTurnOffConsentInfoVisible(mConsentSwitch)
+                        showTurnOffConsentInfo(mConsentSwitch)
                     } else {
-                        isTurnOnConsentInfoVisible(mConsentSwitch)
+                        showTurnOnConsentInfo(mConsentSwitch)
                     }
-                    val vendorID =
+                    val customId =
                         vendorModel.optString("VendorCustomId")
                     val event = UiEvent(15)
-                    event.payload = vendorID
+                    event.payload = customId
                     event.eventResult = if (mConsentSwitch.isChecked) 1 else 0
                     event.category = "general"
                     // eventListener is copied to a local so the null check and the call use the

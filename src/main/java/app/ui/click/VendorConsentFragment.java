@@ -64,8 +64,8 @@ public class VendorConsentFragment extends DialogFragment {
 
     public void showVendorDetails(String vendorId, String listType) {
         VendorToggleFragment details = new VendorToggleFragment();
-        details.presenter = sdk;
-        details.mGroupPosition = vendorId;
+        details.sdk = sdk;
+        details.vendorId = vendorId;
         details.vendorModel = new JSONObject(Collections.singletonMap("VendorCustomId", vendorId));
         details.eventListener = source;
         getChildFragmentManager().beginTransaction().replace(R.id.content, details, listType).commit();

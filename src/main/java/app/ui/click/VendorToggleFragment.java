@@ -15,8 +15,8 @@ import io.grpc.w;
 import org.json.JSONObject;
 
 public class VendorToggleFragment extends Fragment {
-    public OTPublishersHeadlessSDK presenter;
-    public String mGroupPosition;
+    public OTPublishersHeadlessSDK sdk;
+    public String vendorId;
     public SwitchCompat mConsentSwitch;
     public JSONObject vendorModel;
     public UiEventListener eventListener;
@@ -24,15 +24,15 @@ public class VendorToggleFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewGroup layout = ConsentViews.column(getContext());
-        mConsentSwitch = ConsentViews.add(layout, new SwitchCompat(getContext()), mGroupPosition, new ActionClickListener(this, 1));
+        mConsentSwitch = ConsentViews.add(layout, new SwitchCompat(getContext()), vendorId, new ActionClickListener(this, 1));
         return layout;
     }
 
-    public void isTurnOffConsentInfoVisible(SwitchCompat consentSwitch) {
+    public void showTurnOffConsentInfo(SwitchCompat consentSwitch) {
         consentSwitch.setText(w.d(getContext(), "vendor_turn_off_consent_info"));
     }
 
-    public void isTurnOnConsentInfoVisible(SwitchCompat consentSwitch) {
+    public void showTurnOnConsentInfo(SwitchCompat consentSwitch) {
         consentSwitch.setText(w.d(getContext(), "vendor_turn_on_consent_info"));
     }
 }

@@ -68,10 +68,10 @@ class ViewClickListener(val target: Any, val actionId: Int) : View.OnClickListen
                 // When the drawer is disabled, the same control acts as Back instead of toggling
                 // the drawer.
                 if (drawerEnabled) {
-                    if (holder.drawer.isOpen) {
-                        holder.drawer.close()
+                    if (binding.drawer.isOpen) {
+                        binding.drawer.close()
                     } else {
-                        holder.drawer.open()
+                        binding.drawer.open()
                     }
                 }else{
                     onBackPressed()

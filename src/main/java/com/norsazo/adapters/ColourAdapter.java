@@ -62,7 +62,7 @@ public class ColourAdapter extends RecyclerView.Adapter<TextRowHolder> {
         ColorData item = items.get(position);
         holder.text.setText(item.getPrimaryLabel());
         if (item.getRgb() != null) {
-            holder.text.setBackgroundColor(com.google.android.play.core.appupdate.d_2.w(item.getRgb()));
+            holder.text.setBackgroundColor(com.google.android.play.core.appupdate.d_2.parseRgb(item.getRgb()));
         }
         holder.text.setOnClickListener(v -> {
             if (item instanceof Color) {

@@ -43,7 +43,7 @@ public final class ImagesObserver implements Consumer {
                 fragment.analyticsSource = colour.getPrimaryLabel();
                 if (fragment.binding != null) {
                     if (colour.getRgb() != null) {
-                        fragment.binding.colorContainer.setBackgroundColor(com.google.android.play.core.appupdate.d_2.w(colour.getRgb()));
+                        fragment.binding.colorContainer.setBackgroundColor(com.google.android.play.core.appupdate.d_2.parseRgb(colour.getRgb()));
                     }
                     fragment.binding.colorTitle.setText(colour.getPrimaryLabel());
                     fragment.showColorView();

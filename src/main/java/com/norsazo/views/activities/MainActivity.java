@@ -57,7 +57,6 @@ public class MainActivity extends AppCompatActivity {
     public static boolean isImageProcessed;
 
     public ActivityMainBinding binding;
-    public ActivityMainBinding holder;
     public Menu menu;
     public boolean drawerEnabled = true;
     public boolean docopyDBCounting;
@@ -76,7 +75,6 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
-        holder = binding;
         setContentView(binding.l);
         setActionBar(binding.toolbar);
         getActionBar().setDisplayShowTitleEnabled(false);
@@ -162,12 +160,8 @@ public class MainActivity extends AppCompatActivity {
         replaceFragment(fragment);
     }
 
-    public void Y(Fragment fragment) {
-        replaceFragment(fragment);
-    }
-
     // Adds the fragment over the shown screen, as its child.
-    public void W(Fragment fragment, String tag) {
+    public void addToShownScreen(Fragment fragment, String tag) {
         getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager().beginTransaction().add(R.id.content, fragment, tag).addToBackStack(tag).commit();
     }
 

@@ -134,7 +134,7 @@ public final class UiUpdateConsumer implements Consumer {
                 paintCalculatorFragment.colour = color;
                 paintCalculatorFragment.collectionName = color.getCollectionName();
                 paintCalculatorFragment.colourUid = color.getUid();
-                paintCalculatorFragment.colourRgb = com.google.android.play.core.appupdate.d_2.w(color.getRgb());
+                paintCalculatorFragment.colourRgb = com.google.android.play.core.appupdate.d_2.parseRgb(color.getRgb());
                 paintCalculatorFragment.colourId = color.getColorId();
                 paintCalculatorFragment.updateColour();
                 return;
@@ -143,7 +143,7 @@ public final class UiUpdateConsumer implements Consumer {
                 Color color2 = (Color) value;
                 // colourRgb is set first because the swatch background and applyColour both read
                 // it.
-                productsFragment.colourRgb = com.google.android.play.core.appupdate.d_2.w(color2.getRgb());
+                productsFragment.colourRgb = com.google.android.play.core.appupdate.d_2.parseRgb(color2.getRgb());
                 productsFragment.colourUid = color2.getUid();
                 productsFragment.binding.colourSwatch.setVisibility(View.VISIBLE);
                 productsFragment.binding.colourName.setText(color2.getPrimaryLabel());

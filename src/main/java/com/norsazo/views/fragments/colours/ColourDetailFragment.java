@@ -114,7 +114,7 @@ public class ColourDetailFragment extends BaseFragment implements MyIdeaBottomSh
     @Override
     public void onCreateNewIdeaClicked() {
         bottomSheet.dismiss();
-        ((MainActivity) getActivity()).W(new NewIdeaFragment(), NewIdeaFragment.class.getName());
+        ((MainActivity) getActivity()).addToShownScreen(new NewIdeaFragment(), NewIdeaFragment.class.getName());
     }
 
     public void addColorToIdea(MyIdeaName idea, String colourUid, String collectionId) {

@@ -84,7 +84,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
         // Passes the current idea context on, so the detail screen can add the colour to the same
         // idea.
         ColourDetailFragment nextScreen = new ColourDetailFragment(color, ideaId, ideaName, ideaSpace);
-        ((MainActivity) getActivity()).Y(nextScreen);
+        ((MainActivity) getActivity()).replaceFragment(nextScreen);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
         } else {
             nextScreen = new ColourDetailFragment(uid, ideaId, ideaName);
         }
-        ((MainActivity) getActivity()).Y(nextScreen);
+        ((MainActivity) getActivity()).replaceFragment(nextScreen);
     }
 
     /**
@@ -178,7 +178,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
 
     public final void updateColorIcon() {
         // A null colour always gets the second icon.
-        if (color != null && com.google.android.play.core.appupdate.d_2.A(color.getRgb())) {
+        if (color != null && com.google.android.play.core.appupdate.d_2.isDark(color.getRgb())) {
             binding.colorIcon.setImageResource(R.drawable.ic_add_to_idea_white);
         } else {
             binding.colorIcon.setImageResource(R.drawable.ic_add_to_idea_black);
@@ -328,7 +328,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
         } else {
             fragment.setTargetFragment(this, 101);
         }
-        ((MainActivity) getActivity()).W(fragment, ColourOfTheYearFragment.class.getName());
+        ((MainActivity) getActivity()).addToShownScreen(fragment, ColourOfTheYearFragment.class.getName());
     }
 
     @Override
