@@ -472,7 +472,7 @@ public class ScannerFragment extends BaseFragment implements ScannerCallbacks {
                     R.layout.fragment_start_nix_color_scan, container, null);
             binding.actionLink.setPaintFlags(binding.actionLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             statusView = new StatusView(getContext());
-            ConstraintLayout cl = binding.scanContainer;
+            ConstraintLayout scanContainer = binding.scanContainer;
             // addView throws if the view already has a parent.
             if (statusView.getParent() != null) {
                 ((ConstraintLayout) statusView.getParent()).removeView(statusView);
@@ -480,13 +480,13 @@ public class ScannerFragment extends BaseFragment implements ScannerCallbacks {
             statusView.setId(View.generateViewId());
             // A size of 0x0 with all four sides tied to the parent (3 top, 4 bottom, 6 start, 7
             // end) makes the status view fill scanContainer.
-            cl.addView(statusView, new ConstraintLayout.LayoutParams(0, 0));
+            scanContainer.addView(statusView, new ConstraintLayout.LayoutParams(0, 0));
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.connect(statusView.getId(), 3, ConstraintSet.PARENT_ID, 3, 0);
             constraintSet.connect(statusView.getId(), 4, ConstraintSet.PARENT_ID, 4, 0);
             constraintSet.connect(statusView.getId(), 6, ConstraintSet.PARENT_ID, 6, 0);
             constraintSet.connect(statusView.getId(), 7, ConstraintSet.PARENT_ID, 7, 0);
-            constraintSet.applyTo(cl);
+            constraintSet.applyTo(scanContainer);
             // Hidden until show() is called.
             statusView.setVisibility(View.GONE);
             binding.scanButton.setOnClickListener(clickListener);

@@ -52,7 +52,7 @@ public final class GoldenQuestionsDialogFragment extends DialogFragment {
      */
     public final void showNewsletterMessage() {
         if (this.newsletterFrom.equals("newsletter_signup")) {
-            if (((MainActivity) getActivity()) != null) {
+            if (getActivity() != null) {
                 ((MainActivity) getActivity()).showNewsletterThankYou(this.email);
                 return;
             }

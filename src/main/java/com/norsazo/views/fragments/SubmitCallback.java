@@ -2,6 +2,7 @@ package com.norsazo.views.fragments;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.view.View;
 
 import com.norsazo.adapters.GoldenQuestionsAdapter;
 import com.norsazo.analytics.Analytics;
@@ -9,8 +10,7 @@ import com.norsazo.utils.DialogUtils;
 import com.norsazo.viewmodels.fragmentviewmodel.GoldenQuestionsViewModel;
 
 /**
- * Receives the result of submitting the answers. Both outcomes hide the progress bar first (8 is
- * View.GONE).
+ * Receives the result of submitting the answers. Both outcomes hide the progress bar first.
  */
 public final class SubmitCallback implements GoldenQuestionsViewModel.SubmitResultListener {
     public final GoldenQuestionsDialogFragment fragment;
@@ -23,14 +23,14 @@ public final class SubmitCallback implements GoldenQuestionsViewModel.SubmitResu
 
     @Override
     public final void onError() {
-        this.fragment.binding.progressBar.setVisibility(8);
+        this.fragment.binding.progressBar.setVisibility(View.GONE);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(io.grpc.w.d(this.fragment.getContext(), "golden_questionnaire_error_msg2"));
         DialogUtils.showMessage(this.fragment.requireContext(), spannableStringBuilder.toString(), false);
     }
 
     @Override
     public final void onSuccess() {
-        this.fragment.binding.progressBar.setVisibility(8);
+        this.fragment.binding.progressBar.setVisibility(View.GONE);
         // The message is shown before dismiss. The analytics event records which "newsletter_from"
         // source led to the submission.
         this.fragment.showNewsletterMessage();

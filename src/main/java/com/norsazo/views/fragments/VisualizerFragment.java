@@ -1,16 +1,17 @@
 package com.norsazo.views.fragments;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import app.common.dialog.OkClickListener;
 import app.ui.click.CancelClickListener;
@@ -53,7 +54,7 @@ public class VisualizerFragment extends BaseFragment implements PermissionHandle
      * Does nothing when the fragment is not attached to an activity.
      */
     public final void goBack() {
-        if (((MainActivity) getActivity()) != null) {
+        if (getActivity() != null) {
             ((MainActivity) getActivity()).onBackPressed();
         }
     }
@@ -118,8 +119,8 @@ public class VisualizerFragment extends BaseFragment implements PermissionHandle
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.mBinding = (LayoutPageVisualizerBinding) androidx.databinding.c_2.c(layoutInflater, R.layout.layout_page_visualizer, viewGroup, null);
         // Full screen and hardware accelerated.
-        getActivity().getWindow().setFlags(1024, 1024);
-        getActivity().getWindow().addFlags(16777216);
+        getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         ((MainActivity) getActivity()).hideToolbar();
         ((MainActivity) getActivity()).hideBottomNavigation();
         ((MainActivity) getActivity()).hideActionBar();
@@ -133,9 +134,9 @@ public class VisualizerFragment extends BaseFragment implements PermissionHandle
         // Undoes the hiding from onCreateView and onViewCreated.
         super.onDestroyView();
         ((MainActivity) getActivity()).binding.appBarLayout.setVisibility(View.VISIBLE);
-        // Only the full-screen flag (1024) is cleared, so hardware acceleration stays on for the
+        // Only the full-screen flag is cleared, so hardware acceleration stays on for the
         // window.
-        getActivity().getWindow().clearFlags(1024);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ((MainActivity) getActivity()).binding.bottomNavigation.setVisibility(View.VISIBLE);
         ((MainActivity) getActivity()).binding.bottomNavigationDivider.setVisibility(View.VISIBLE);
         ((MainActivity) getActivity()).showToolbar();
@@ -143,32 +144,30 @@ public class VisualizerFragment extends BaseFragment implements PermissionHandle
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only code 200 comes from this fragment's request; other codes are passed on unchanged.
-        if (i != 200) {
-            super.onRequestPermissionsResult(i, strArr, iArr);
+        if (requestCode != 200) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             return;
         }
-        // -1 is PERMISSION_DENIED and 0 is PERMISSION_GRANTED, and each result is handled in turn.
-        for (int i2 = 0; i2 < iArr.length; i2++) {
-            String str = strArr[i2];
-            if (getActivity() != null && iArr[i2] == -1) {
+        // Each result is handled in turn.
+        for (int i = 0; i < grantResults.length; i++) {
+            String permission = permissions[i];
+            if (getActivity() != null && grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 // A denial without a rationale means the system will no longer prompt. ARUtils
                 // saves a preference, and onStart checks it with ARUtils.getFromPref before asking
                 // again.
-                if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), str)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
                     showPermissionDeniedDialog();
                 } else {
                     ARUtils.saveToPreferences(getActivity());
                     goBack();
                 }
-            } else if (iArr[i2] == 0) {
+            } else if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                 // On grant, the child chosen in onCreate is placed in R.id.frame under the tag
                 // "CameraFragTag".
-                BaseFragment baseFragment = this.cameraFragment;
-                FragmentManager childFragmentManager = getChildFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-                transaction.e(R.id.frame, baseFragment, "CameraFragTag");
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getChildFragmentManager());
+                transaction.e(R.id.frame, this.cameraFragment, "CameraFragTag");
                 transaction.h();
             }
         }
@@ -183,7 +182,7 @@ public class VisualizerFragment extends BaseFragment implements PermissionHandle
     public final void onStart() {
         super.onStart();
         if (getActivity() != null) {
-            if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 if (ARUtils.getFromPref(getActivity())) {
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
@@ -198,7 +197,7 @@ public class VisualizerFragment extends BaseFragment implements PermissionHandle
                         return;
                     }
                     return;
-                } else if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != 0) {
+                } else if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.CAMERA")) {
                         showPermissionDeniedDialog();
                         return;
@@ -212,10 +211,8 @@ public class VisualizerFragment extends BaseFragment implements PermissionHandle
             }
             // Reached only when permission is already granted. The same child instance from
             // onCreate is attached on each start.
-            BaseFragment baseFragment = this.cameraFragment;
-            FragmentManager childFragmentManager = getChildFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-            transaction.e(R.id.frame, baseFragment, "CameraFragTag");
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getChildFragmentManager());
+            transaction.e(R.id.frame, this.cameraFragment, "CameraFragTag");
             transaction.h();
         }
     }

@@ -112,10 +112,10 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
         ColourResultConsumer duplicateHandler = new ColourResultConsumer(0, this, ideaName);
         io.reactivex.internal.operators.maybe.d_2 checked = new io.reactivex.internal.operators.maybe.d_2<>(availability, duplicateHandler);
         ColourAvailabilityHandler availableHandler = new ColourAvailabilityHandler(this, ideaId, spaceId, colorUid, analyticsSource, collectionId);
-        Disposable val = new io.reactivex.internal.operators.maybe.s<>(checked,
+        Disposable subscription = new io.reactivex.internal.operators.maybe.s<>(checked,
                 Functions.d, Functions.d, availableHandler).h();
         // Every subscription in this fragment goes into disposables, which onStop handles.
-        disposables.b(val);
+        disposables.b(subscription);
     }
 
     public final void addColorToIdea(MyIdeaName selectedIdea, String colorUid, String collectionId) {
@@ -129,8 +129,8 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
         io.reactivex.internal.operators.maybe.s added = new io.reactivex.internal.operators.maybe.s<>(addRequest, productsToColorHandler,
                 Functions.d, Functions.c);
         ColourAddHandler colourAddHandler = new ColourAddHandler(this, selectedIdea, colorUid, collectionId, 1);
-        Disposable val = new io.reactivex.internal.operators.maybe.s<>(added, Functions.d, Functions.d, colourAddHandler).h();
-        disposables.b(val);
+        Disposable subscription = new io.reactivex.internal.operators.maybe.s<>(added, Functions.d, Functions.d, colourAddHandler).h();
+        disposables.b(subscription);
     }
 
     public final void loadColour() {
@@ -138,8 +138,8 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
         // absent.
         if (ideaId <= 0) {
             io.reactivex.internal.operators.observable.y trends = trendsViewModel.getColourOfTheYear();
-            Disposable val = new io.reactivex.internal.operators.observable.h_2<>(trends, new ImagesObserver(this, 1), Functions.d, Functions.c).h();
-            disposables.b(val);
+            Disposable subscription = new io.reactivex.internal.operators.observable.h_2<>(trends, new ImagesObserver(this, 1), Functions.d, Functions.c).h();
+            disposables.b(subscription);
         } else if (color != null) {
             // With an idea space, the colour is added only after an online availability check, so
             // going offline adds nothing. Without a space, it is added directly with no check.
@@ -172,8 +172,8 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
 
         io.reactivex.internal.operators.observable.y saveRequest = trendsViewModel.saveColour(myIdeaName.getIdeaId(), colorUid, collectionId, entry);
         ColourSaveConsumer colourSaveConsumer = new ColourSaveConsumer(4, this, myIdeaName);
-        Disposable val = new io.reactivex.internal.operators.observable.h_2<>(saveRequest, colourSaveConsumer, Functions.d, Functions.c).h();
-        disposables.b(val);
+        Disposable subscription = new io.reactivex.internal.operators.observable.h_2<>(saveRequest, colourSaveConsumer, Functions.d, Functions.c).h();
+        disposables.b(subscription);
     }
 
     public final void updateColorIcon() {
@@ -190,14 +190,14 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
      * close.
      */
     public final void showDuplicateColorDialog(String ideaName) {
-        LayoutAlertDialogDeleteIdeasBinding inflate = androidx.databinding.c_2.c(
+        LayoutAlertDialogDeleteIdeasBinding dialogBinding = androidx.databinding.c_2.c(
                 getActivity().getLayoutInflater(),
                 R.layout.layout_alert_dialog_delete_ideas, null, null);
-        inflate.deleteView.setVisibility(View.GONE);
-        inflate.cancelView.setVisibility(View.GONE);
-        inflate.okButton.setVisibility(View.VISIBLE);
+        dialogBinding.deleteView.setVisibility(View.GONE);
+        dialogBinding.cancelView.setVisibility(View.GONE);
+        dialogBinding.okButton.setVisibility(View.VISIBLE);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setView(inflate.l);
+        builder.setView(dialogBinding.l);
         AlertDialog dialog = builder.create();
         dialog.show();
         // The dialog is shown before this call. DismissDialogClickListener kind 0 later passes the
@@ -205,9 +205,9 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
         androidx.appcompat.widget.j.e().a(dialog);
         // For example, an idea named Kitchen gives the localized "exists" text followed by
         // 'Kitchen'.
-        inflate.messageText.setText(String.format("%s '%s'", io.grpc.w.d(getContext(), "workspace_colour_exists"), ideaName));
-        inflate.okButton.setOnClickListener(new DismissDialogClickListener(dialog, 0));
-        inflate.closeButton.setOnClickListener(new SecondaryClickListener(dialog, 8));
+        dialogBinding.messageText.setText(String.format("%s '%s'", io.grpc.w.d(getContext(), "workspace_colour_exists"), ideaName));
+        dialogBinding.okButton.setOnClickListener(new DismissDialogClickListener(dialog, 0));
+        dialogBinding.closeButton.setOnClickListener(new SecondaryClickListener(dialog, 8));
     }
 
     public final void showColorView() {
@@ -256,8 +256,8 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
         io.reactivex.internal.operators.observable.y trends = colourViewModel.trendsRepository.getColourOfTheYearTrends(bannerlinkedcollection)
                 .j(Schedulers.c)
                 .f(AndroidSchedulers.mainThread());
-        Disposable val = new io.reactivex.internal.operators.observable.h_2<>(trends, new TrendsLoadHandler(this, 7), Functions.d, Functions.c).h();
-        disposables.b(val);
+        Disposable subscription = new io.reactivex.internal.operators.observable.h_2<>(trends, new TrendsLoadHandler(this, 7), Functions.d, Functions.c).h();
+        disposables.b(subscription);
     }
 
     @Override
@@ -294,8 +294,8 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
             checkColorAvailability(idea.getSpaceId(), idea.getIdeaId(), colourUid, analyticsSource, collectionId, idea.getIdeaName());
         } else {
             io.reactivex.subjects.b_2 dismissEvents = bottomSheet.dismissSubject;
-            Disposable val = new io.reactivex.internal.operators.observable.h_2<>(dismissEvents, new IdeaActionConsumer(this, idea, 2), Functions.d, Functions.c).h();
-            disposables.b(val);
+            Disposable subscription = new io.reactivex.internal.operators.observable.h_2<>(dismissEvents, new IdeaActionConsumer(this, idea, 2), Functions.d, Functions.c).h();
+            disposables.b(subscription);
         }
         bottomSheet.dismiss();
     }

@@ -50,14 +50,14 @@ public final class ColourResultConsumer implements Consumer {
             // Shows the duplicate-colour dialog for the idea name in payload. The emitted
             // MyIdeaColors is cast but not read.
             case 0: {
-                ColourOfTheYearFragment f = (ColourOfTheYearFragment) owner;
+                ColourOfTheYearFragment fragment = (ColourOfTheYearFragment) owner;
                 String ideaName = (String) payload;
                 MyIdeaColors result = (MyIdeaColors) o;
-                f.showDuplicateColorDialog(ideaName);
+                fragment.showDuplicateColorDialog(ideaName);
                 return;
             }
             case 1: {
-                LoginFragment2 f = (LoginFragment2) owner;
+                LoginFragment2 fragment = (LoginFragment2) owner;
                 ProfileRegistrationData registration = (ProfileRegistrationData) payload;
                 List userList = (List) o;
                 User user = new User();
@@ -70,81 +70,81 @@ public final class ColourResultConsumer implements Consumer {
                 if (userList.size() == 3 && !UserListUtils.containsUser(user.getUserId(), userList)) {
                     User lastUser = (User) userList.get(2);
                     lastUser.getUserId();
-                    UserViewModel userViewModel = f.holder.userViewModel;
+                    UserViewModel userViewModel = fragment.holder.userViewModel;
                     Completable lastUserTask = new io.reactivex.internal.operators.completable.f_2(
                             new androidx.fragment.app.strictmode.b_2(1, userViewModel, lastUser));
                     Scheduler scheduler = Schedulers.c;
                     lastUserTask.e(scheduler).c();
-                    UserViewModel currentViewModel = f.holder.userViewModel;
+                    UserViewModel currentViewModel = fragment.holder.userViewModel;
                     new io.reactivex.internal.operators.completable.f_2(
                             new androidx.fragment.app.strictmode.a_2(3, currentViewModel, user)).e(scheduler).c();
                 } else {
-                    UserViewModel userViewModel = f.holder.userViewModel;
+                    UserViewModel userViewModel = fragment.holder.userViewModel;
                     new io.reactivex.internal.operators.completable.f_2(
                             new androidx.fragment.app.strictmode.a_2(3, userViewModel, user)).e(Schedulers.c).c();
                 }
                 // The progress bar is hidden as soon as the tasks are scheduled, not when they
                 // finish.
-                f.holder.binding.progressBar.setVisibility(View.GONE);
+                fragment.holder.binding.progressBar.setVisibility(View.GONE);
                 return;
             }
             case 2: {
-                MyIdeasFragment f = (MyIdeasFragment) owner;
+                MyIdeasFragment fragment = (MyIdeasFragment) owner;
                 String uid = (String) payload;
                 List result = (List) o;
-                f.populateIdeas(uid, result);
+                fragment.populateIdeas(uid, result);
                 return;
             }
             case 3: {
-                MyIdeasFragment f = (MyIdeasFragment) owner;
+                MyIdeasFragment fragment = (MyIdeasFragment) owner;
                 MyIdeaName idea = (MyIdeaName) payload;
                 Boolean ideaAdded = (Boolean) o;
                 // The save message is shown whether or not the idea was added. Only
                 // selectedIdeaName depends on ideaAdded.
-                new BaseDialog(f.getContext(), io.grpc.w.d(f.getContext(), "workspace_projects_colour_Save") + " '" + idea.getIdeaName() + "'").show();
+                new BaseDialog(fragment.getContext(), io.grpc.w.d(fragment.getContext(), "workspace_projects_colour_Save") + " '" + idea.getIdeaName() + "'").show();
                 if (ideaAdded) {
-                    f.selectedIdeaName = idea.getIdeaName();
+                    fragment.selectedIdeaName = idea.getIdeaName();
                     return;
                 }
                 return;
             }
             case 4: {
-                NewIdeaFragment f = (NewIdeaFragment) owner;
+                NewIdeaFragment fragment = (NewIdeaFragment) owner;
                 String ideaName = (String) payload;
                 Boolean exists = (Boolean) o;
                 // When the name exists, the dialog stays open with a message naming it, so the
                 // user can edit it. Otherwise the name is copied into the field and the dialog is
                 // dismissed.
                 if (exists) {
-                    f.statusText.setVisibility(View.VISIBLE);
-                    f.statusText.setText(io.grpc.w.d(f.getActivity(), "workspace_idea_exists") + "'" + ideaName + "'. " + io.grpc.w.d(f.getActivity(), "workspace_idea_editName"));
-                    f.newIdeaButton.setText(io.grpc.w.d(f.getActivity(), "workspace_projects_new_continue"));
+                    fragment.statusText.setVisibility(View.VISIBLE);
+                    fragment.statusText.setText(io.grpc.w.d(fragment.getActivity(), "workspace_idea_exists") + "'" + ideaName + "'. " + io.grpc.w.d(fragment.getActivity(), "workspace_idea_editName"));
+                    fragment.newIdeaButton.setText(io.grpc.w.d(fragment.getActivity(), "workspace_projects_new_continue"));
                     return;
                 }
-                f.binding.nameInput.setText(f.ideaNameInput.getText().toString());
-                f.alertDialog.dismiss();
-                androidx.appcompat.widget.j.e().i(f.alertDialog);
+                fragment.binding.nameInput.setText(fragment.ideaNameInput.getText().toString());
+                fragment.alertDialog.dismiss();
+                androidx.appcompat.widget.j.e().i(fragment.alertDialog);
                 return;
             }
             // Here payload is a colour uid and the emitted value is a space id. selectedUid is
             // replaced only by a non-null, non-empty id, and products for the colour are loaded
             // either way.
             default: {
-                ProductsFragment f = (ProductsFragment) owner;
+                ProductsFragment fragment = (ProductsFragment) owner;
                 String colorUid = (String) payload;
                 String spaceId = (String) o;
                 if (spaceId != null) {
                     if (!spaceId.isEmpty()) {
-                        f.selectedUid = spaceId;
+                        fragment.selectedUid = spaceId;
                     }
                 }
 
-                io.reactivex.internal.operators.observable.y products = f.productsViewModel.getProductsForColour(colorUid).j(Schedulers.c).f(AndroidSchedulers.mainThread());
-                UiUpdateConsumer uiUpdateConsumer = new UiUpdateConsumer(f, 9);
+                io.reactivex.internal.operators.observable.y products = fragment.productsViewModel.getProductsForColour(colorUid).j(Schedulers.c).f(AndroidSchedulers.mainThread());
+                UiUpdateConsumer uiUpdateConsumer = new UiUpdateConsumer(fragment, 9);
                 Disposable disposable = new io.reactivex.internal.operators.observable.h_2<>(products, uiUpdateConsumer, Functions.d, Functions.c).h();
                 // Added to the fragment's disposables so this load is handled together with the
                 // fragment's own subscriptions.
-                f.disposables.b(disposable);
+                fragment.disposables.b(disposable);
             }
         }
     }

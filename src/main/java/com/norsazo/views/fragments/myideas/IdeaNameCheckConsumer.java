@@ -1,5 +1,7 @@
 package com.norsazo.views.fragments.myideas;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.norsazo.model.spacemodel.AddAssetsModel;
@@ -54,7 +56,7 @@ public final class IdeaNameCheckConsumer implements Consumer {
             // statusText and newIdeaButton to the new dialog's views.
             NewIdeaFragment.clearChipStrokes(newIdeaFragment.chips);
             newIdeaFragment.ideaNameInput.setText(name);
-            newIdeaFragment.statusText.setVisibility(0);
+            newIdeaFragment.statusText.setVisibility(View.VISIBLE);
             String existsText = w.d(newIdeaFragment.getActivity(), "workspace_idea_exists");
             String editNameText = w.d(newIdeaFragment.getActivity(), "workspace_idea_editName");
             String message = new StringBuilder().append(existsText).append("'").append(name)
@@ -128,9 +130,7 @@ public final class IdeaNameCheckConsumer implements Consumer {
             // IdeaNameSaveConsumer saves it only if it is still free.
             y existsObservable = newIdeaFragment.viewModel.ideaNameExists(name);
             IdeaNameSaveConsumer ideaNameSaveConsumer = new IdeaNameSaveConsumer(newIdeaFragment, name, desc);
-            Functions.g onError = Functions.d;
-            Functions.f_2 onComplete = Functions.c;
-            newIdeaFragment.disposables.b(new h_2(existsObservable, ideaNameSaveConsumer, onError, onComplete).h());
+            newIdeaFragment.disposables.b(new h_2(existsObservable, ideaNameSaveConsumer, Functions.d, Functions.c).h());
         }
         // Tracked on every path, including a rejected duplicate name and an offline attempt with
         // no request.

@@ -1,5 +1,7 @@
 package com.norsazo.views.fragments.myideas;
 
+import android.view.View;
+
 import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.utils.TimeUtils;
 import com.norsazo.viewmodels.fragmentviewmodel.ImagesObserver;
@@ -35,7 +37,7 @@ public final class IdeaNameSaveConsumer implements Consumer {
         if (((Boolean) obj).booleanValue()) {
             newIdeaFragment.showCreateDialog();
             NewIdeaFragment.clearChipStrokes(newIdeaFragment.chips);
-            newIdeaFragment.statusText.setVisibility(0);
+            newIdeaFragment.statusText.setVisibility(View.VISIBLE);
             newIdeaFragment.statusText.setText(w.d(newIdeaFragment.getActivity(), "workspace_idea_exists") + "'" + name + "'. " + w.d(newIdeaFragment.getActivity(), "workspace_idea_editName"));
             newIdeaFragment.ideaNameInput.setText(name);
             newIdeaFragment.newIdeaButton.setText(w.d(newIdeaFragment.getActivity(), "workspace_projects_new_continue"));
@@ -51,8 +53,6 @@ public final class IdeaNameSaveConsumer implements Consumer {
         }
         y saveObservable = newIdeaFragment.viewModel.saveIdea(myIdeaName);
         ImagesObserver imagesObserver = new ImagesObserver(newIdeaFragment, 2);
-        Functions.g onError = Functions.d;
-        Functions.f_2 onComplete = Functions.c;
-        newIdeaFragment.disposables.b(new h_2(saveObservable, imagesObserver, onError, onComplete).h());
+        newIdeaFragment.disposables.b(new h_2(saveObservable, imagesObserver, Functions.d, Functions.c).h());
     }
 }

@@ -76,10 +76,10 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
      * Null-safe: a null or empty list does nothing. A stroke width of 0 removes every chip's
      * outline.
      */
-    public static void clearChipStrokes(ArrayList<Chip> chip) {
-        if (chip != null) {
-            for (int i= 0; i< chip.size(); i++) {
-                chip.get(i).setChipStrokeWidth(0f);
+    public static void clearChipStrokes(ArrayList<Chip> chips) {
+        if (chips != null) {
+            for (int i= 0; i< chips.size(); i++) {
+                chips.get(i).setChipStrokeWidth(0f);
             }
         }
     }
@@ -113,9 +113,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
         y roomTypes = viewModel.repository.getIdeaRoomTypes().j(Schedulers.c).f(AndroidSchedulers.mainThread());
         // Room types loaded from the repository are passed to UiUpdateConsumer.
         Consumer roomTypesConsumer = new UiUpdateConsumer(this, 7);
-        Functions.f_2 onComplete = Functions.c;
-        Functions.g onError = Functions.d;
-        disposables.b(new h_2(roomTypes, roomTypesConsumer, onError, onComplete).h());
+        disposables.b(new h_2(roomTypes, roomTypesConsumer, Functions.d, Functions.c).h());
     }
 
     @Override
@@ -132,9 +130,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
                     if (name != null && name.trim().length() > 0) {
                         y exists = viewModel.ideaNameExists(name);
                         ColourResultConsumer ideaNameObserver = new ColourResultConsumer(4, this, name);
-                        Functions.f_2 onComplete = Functions.c;
-                        Functions.g onError = Functions.d;
-                        disposables.b(new h_2(exists, ideaNameObserver, onError, onComplete).h());
+                        disposables.b(new h_2(exists, ideaNameObserver, Functions.d, Functions.c).h());
                     }
                 } else if (id == R.id.btn_done) {
                     // Main form: both fields are trimmed, so "  Kitchen " is checked and saved as

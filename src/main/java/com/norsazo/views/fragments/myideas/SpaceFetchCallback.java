@@ -52,9 +52,7 @@ public final class SpaceFetchCallback implements ColourUtils.SpaceResponseCallba
                     myIdeaName.setSpaceId(spaces.getSpace_id());
                     y saved = newIdeaFragment.viewModel.saveIdea(myIdeaName);
                     FragmentConsumer fragmentConsumer = new FragmentConsumer(newIdeaFragment, 5);
-                    Functions.g onError = Functions.d;
-                    Functions.f_2 onComplete = Functions.c;
-                    newIdeaFragment.disposables.b(new h_2(saved, fragmentConsumer, onError, onComplete).h());
+                    newIdeaFragment.disposables.b(new h_2(saved, fragmentConsumer, Functions.d, Functions.c).h());
                 }
             }
             // Logs the id of the first returned space, whether or not it matched the name.
