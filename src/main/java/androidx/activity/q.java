@@ -14,52 +14,52 @@ public final class q {
         Analytics.getInstance().logEvent(bundle, eventName);
     }
 
-    public static void f(String assetId, String refUid, boolean existing) {
+    public static void logAssetColourCreated(String assetId, String refUid, boolean existing) {
         log("asset_color_created", "asset_id", assetId, "ref_uid", refUid, "existing", String.valueOf(existing));
     }
 
-    public static void g(String eventName, String spaceId, String ideaName) {
+    public static void logIdeaEvent(String eventName, String spaceId, String ideaName) {
         log(eventName, "space_id", spaceId, "idea_name", ideaName);
     }
 
-    public static void i(int httpCode, String eventName, String message) {
+    public static void logApiError(int httpCode, String eventName, String message) {
         log(eventName, "error_code", String.valueOf(httpCode), "error_message", message);
     }
 
-    public static void j(String eventName) {
+    public static void logEvent(String eventName) {
         log(eventName);
     }
 
-    public static void k(String itemType, String itemId, String source, String ideaName, String variant, int value, String currency) {
+    public static void logAddToWishlist(String itemType, String itemId, String source, String ideaName, String variant, int value, String currency) {
         log("add_to_wishlist", "item_category", itemType, "item_id", itemId, "item_list_name", source, "idea_name", ideaName,
                 "item_variant", variant, "value", String.valueOf(value), "currency", currency);
     }
 
-    public static void o(String message) {
+    public static void logNixError(String message) {
         log("nix_error", "error_message", message);
     }
 
-    public static void q(String key, String value) {
+    public static void logValue(String key, String value) {
         log(key, key, value);
     }
 
-    public static void s(String eventName, String clickPath) {
+    public static void logClick(String eventName, String clickPath) {
         log(eventName, "click_path", clickPath);
     }
 
-    public static void t(String screen, String eventName, String clickPath) {
+    public static void logScreenView(String screen, String eventName, String clickPath) {
         log("screen_view", "screen_name", screen, "click_path", clickPath);
     }
 
-    public static void v(String eventName, String deviceId) {
+    public static void logDeviceEvent(String eventName, String deviceId) {
         log(eventName, "device_id", deviceId);
     }
 
-    public static void y(String productName) {
+    public static void logProductCompare(String productName) {
         log("product_compare", "product_name", productName);
     }
 
-    public static void z(String screen, String eventName, String clickPath) {
+    public static void logScreenEvent(String screen, String eventName, String clickPath) {
         log(eventName, "screen_name", screen, "click_path", clickPath);
     }
 }

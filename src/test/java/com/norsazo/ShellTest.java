@@ -237,7 +237,7 @@ public class ShellTest {
                 new SecondaryClickListener(dialogs[2], 10), new SecondaryClickListener(dialogs[3], 8)};
         for (int i = 0; i < dialogs.length; i++) {
             dialogs[i].show();
-            androidx.appcompat.widget.j.e().a(dialogs[i]);
+            androidx.appcompat.widget.j.getInstance().track(dialogs[i]);
             closes[i].onClick(v);
             assertFalse(dialogs[i].isShowing());
             assertFalse(trackedDialogs().contains(dialogs[i]));

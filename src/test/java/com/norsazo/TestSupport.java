@@ -75,7 +75,7 @@ public final class TestSupport {
 
     /** The dialogs the app's tracker holds open. */
     public static List<?> trackedDialogs() throws Exception {
-        return (List<?>) field(j.class, "dialogs").get(j.e());
+        return (List<?>) field(j.class, "dialogs").get(j.getInstance());
     }
 
     private static Field field(Class<?> type, String name) throws Exception {

@@ -14,30 +14,30 @@ public final class j {
     private final List<Dialog> dialogs = new ArrayList<>();
     private final List<DialogFragment> dialogFragments = new ArrayList<>();
 
-    public static synchronized j e() {
+    public static synchronized j getInstance() {
         if (instance == null) {
             instance = new j();
         }
         return instance;
     }
 
-    public void a(Dialog dialog) {
+    public void track(Dialog dialog) {
         if (dialog != null && !dialogs.contains(dialog)) {
             dialogs.add(dialog);
         }
     }
 
-    public void i(Dialog dialog) {
+    public void untrack(Dialog dialog) {
         dialogs.remove(dialog);
     }
 
-    public void b(DialogFragment dialogFragment) {
+    public void track(DialogFragment dialogFragment) {
         if (dialogFragment != null && !dialogFragments.contains(dialogFragment)) {
             dialogFragments.add(dialogFragment);
         }
     }
 
-    public void j(DialogFragment dialogFragment) {
+    public void untrack(DialogFragment dialogFragment) {
         dialogFragments.remove(dialogFragment);
     }
 }

@@ -201,7 +201,7 @@ class ActionClickListener(val target: Any, val action: Int) :
             14 -> (target as SignUpFragment).activity!!.onBackPressed()
             15 -> (target as Dialog).run {
                 dismiss()
-                androidx.appcompat.widget.j.e().i(this)
+                androidx.appcompat.widget.j.getInstance().untrack(this)
             }
 
             16 -> (target as ProductListFragment).run {

@@ -77,7 +77,7 @@ class ClickDispatcher(
             4 -> {
                 val dialog = target as BaseDialog
                 dialog.dismiss()
-                androidx.appcompat.widget.j.e().i(dialog)
+                androidx.appcompat.widget.j.getInstance().untrack(dialog)
             }
             5 -> (target as ErrorDialog).close()
             6 -> (target as CookiesMessageDialog).dismiss()
@@ -144,7 +144,7 @@ class ClickDispatcher(
             14 -> {
                 val dialog = target as Dialog
                 dialog.dismiss()
-                androidx.appcompat.widget.j.e().i(dialog)
+                androidx.appcompat.widget.j.getInstance().untrack(dialog)
             }
             15 -> {
                 val fragment = target as ProductFilterFragment

@@ -65,7 +65,7 @@ class ClickRouter(
             }
             2 -> { val scanner = target as ScannerFragment; when (v.id) { R.id.btnNixScan -> scanner.startScan(); R.id.tvDisconnect -> scanner.device.disconnect() } }
             3 -> { val sheet = target as DismissibleBottomSheet; sheet.dismiss() }
-            4 -> { val mainActivity = target as MainActivity; mainActivity.docopyDBCounting = false; androidx.activity.q.s("TopNavigationShoppingCart", "TopBar|ShoppingCart"); mainActivity.replaceFragment(ShoppingCartFragment(), "ecommerce_fragment") }
+            4 -> { val mainActivity = target as MainActivity; mainActivity.docopyDBCounting = false; androidx.activity.q.logClick("TopNavigationShoppingCart", "TopBar|ShoppingCart"); mainActivity.replaceFragment(ShoppingCartFragment(), "ecommerce_fragment") }
             5 -> { val dialog = target as BaseDialog; dialog.dismiss() }
             6 -> { val fragment = target as InfoToggleFragment; fragment.binding.collapsedView.setVisibility(View.GONE); fragment.binding.expandedView.setVisibility(View.VISIBLE) }
             7 -> {
@@ -131,7 +131,7 @@ class ClickRouter(
             10 -> {
                 val fragment = target as MyIdeasFragment
                 fragment.dialog.dismiss()
-                androidx.appcompat.widget.j.e().i(fragment.dialog)
+                androidx.appcompat.widget.j.getInstance().untrack(fragment.dialog)
             }
             11 -> {
                 // Paint calculator: focus the height or width input

@@ -99,7 +99,7 @@ class DialogClickListener(val target: Any, val actionId: Int) : View.OnClickList
               }
             10 -> with(target as PaintCalculatorFragment){
                 dialog.dismiss()
-                androidx.appcompat.widget.j.e().i(dialog)
+                androidx.appcompat.widget.j.getInstance().untrack(dialog)
             }
             11 -> with(target as ProductCompareFragment) {
                 // Loading state is set and content hidden before the first item reloads. items
@@ -108,7 +108,7 @@ class DialogClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 presenter.loading = true
                 binding.contentLayout.visibility = View.GONE
                 binding.loadingLayout.visibility = View.VISIBLE
-                androidx.activity.q.y(items[0].name)
+                androidx.activity.q.logProductCompare(items[0].name)
                 presenter.loadProduct(items[0].productId)
                 val list = buildCompareList()
                 compareAdapter.compareList.clear()

@@ -95,7 +95,7 @@ class SecondaryClickListener(val target: Any, val action: Int) :
 
             8 -> (target as AlertDialog).run {
                 dismiss()
-                androidx.appcompat.widget.j.e().i(this)
+                androidx.appcompat.widget.j.getInstance().untrack(this)
             }
 
             9 -> (target as SignUpFragment).run {
@@ -132,7 +132,7 @@ class SecondaryClickListener(val target: Any, val action: Int) :
 
             10 -> (target as Dialog).run {
                 dismiss()
-                androidx.appcompat.widget.j.e().i(this)
+                androidx.appcompat.widget.j.getInstance().untrack(this)
             }
 
             11 -> (target as ProductListFragment).run {

@@ -57,7 +57,7 @@ class ViewClickListener(val target: Any, val actionId: Int) : View.OnClickListen
             4 -> (target as BaseView).onRetry()
             5 -> with(target as YoutubePlayerDialogFragment) {
                 dismiss()
-                androidx.appcompat.widget.j.e().j(this)
+                androidx.appcompat.widget.j.getInstance().untrack(this)
                 // parentFragment is called back only when nextMessageDisplayed is set. It gets
                 // request code 100, result code RESULT_CANCELED and an empty Intent.
                 if (nextMessageDisplayed && parentFragment != null) {

@@ -148,7 +148,7 @@ public class ScannerFragment extends BaseFragment implements ScannerCallbacks {
         updateBatteryLevel(this.scannerManager.getBatteryLevel());
         p endpoint = scannerManager.device;
         // Stores an empty string when no device is set.
-        q.v("nix_active_device", endpoint != null ? endpoint.j() : "");
+        q.logDeviceEvent("nix_active_device", endpoint != null ? endpoint.j() : "");
 
         // Colors
         loadColorCollections();
@@ -188,7 +188,7 @@ public class ScannerFragment extends BaseFragment implements ScannerCallbacks {
             ((MainActivity) context).nixConnectionState.onNext(false);
         }
         ScanState.currentState = 4;
-        q.o(reason);
+        q.logNixError(reason);
         // Restart path: leave the parent's child stack, flag the activity, report LAUNCH_TYPE 3 to
         // the target and return without a dialog.
         if(restartPending) {
@@ -273,7 +273,7 @@ public class ScannerFragment extends BaseFragment implements ScannerCallbacks {
         }
         ScanState.currentState = 3;
         p endpoint = scannerManager.device;
-        q.v("nix_scan", endpoint != null ? endpoint.j() : "");
+        q.logDeviceEvent("nix_scan", endpoint != null ? endpoint.j() : "");
         // Usage is tracked only while attached to an activity and online.
         if((MainActivity) getActivity() != null && connectivityChecker.isConnected())
             ((MainActivity) getActivity()).usageTracker.track("colorSensor");
@@ -309,7 +309,7 @@ public class ScannerFragment extends BaseFragment implements ScannerCallbacks {
     public void showAmbientLightError(String errorMessage) {
         binding.scanButton.setClickable(true);
         statusView.hide(null);
-        q.o(errorMessage);
+        q.logNixError(errorMessage);
         ErrorDialog errorDialog = new ErrorDialog(context);
         errorDialog.width = getDialogWidth();
         errorDialog.listener = new ErrorDialog.ErrorDialogListener() {
@@ -331,7 +331,7 @@ public class ScannerFragment extends BaseFragment implements ScannerCallbacks {
     @Override
     public void showConnectionError() {
         // Closing this dialog and pressing OK both disconnect and leave the parent's child stack.
-        q.o(w.d(context, "scanner_connection_error_msg"));
+        q.logNixError(w.d(context, "scanner_connection_error_msg"));
         ErrorDialog errorDialog = new ErrorDialog(context);
         errorDialog.width = getDialogWidth();
         errorDialog.listener = new ErrorDialog.ErrorDialogListener() {
@@ -359,7 +359,7 @@ public class ScannerFragment extends BaseFragment implements ScannerCallbacks {
 
     @Override
     public void showUnsupportedDeviceError(String deviceName) {
-        q.o(deviceName);
+        q.logNixError(deviceName);
         ErrorDialog errorDialog = new ErrorDialog(context);
         errorDialog.width = getDialogWidth();
         errorDialog.listener = new ErrorDialog.ErrorDialogListener() {
@@ -387,7 +387,7 @@ public class ScannerFragment extends BaseFragment implements ScannerCallbacks {
 
     @Override
     public void showGenericError(String errorMessage) {
-        q.o(errorMessage);
+        q.logNixError(errorMessage);
         ErrorDialog errorDialog = new ErrorDialog(context);
         errorDialog.width = getDialogWidth();
         errorDialog.listener = new ErrorDialog.ErrorDialogListener() {

@@ -73,7 +73,7 @@ public final class NavigationItemClickListener implements View.OnClickListener {
             preferenceCenterSheet = new PreferenceCenterSheet();
         }
         preferenceCenterSheet.show(activity.getSupportFragmentManager(), "PreferenceCenter");
-        j.e().b(preferenceCenterSheet);
+        j.getInstance().track(preferenceCenterSheet);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class NavigationItemClickListener implements View.OnClickListener {
         switch (id) {
 
             case R.id.navigation_item_policy:
-                q.s("HamMenuPrivacyPolicy", "Hamburger|Privacy Policy");
+                q.logClick("HamMenuPrivacyPolicy", "Hamburger|Privacy Policy");
                 StringUtils.openWebLink(activity, brandConfig.getPrivacyPolicyUrl());
                 break;
 
@@ -153,7 +153,7 @@ public final class NavigationItemClickListener implements View.OnClickListener {
                 break;
 
             case R.id.navigation_cookie_setting:
-                q.s("HamMenuCookiesSettings", "Hamburger|Cookies Settings");
+                q.logClick("HamMenuCookiesSettings", "Hamburger|Cookies Settings");
                 Bundle choiceEvent = new Bundle();
                 choiceEvent.putInt("choice", 1);
                 Analytics.getInstance().logEvent(choiceEvent, "revisit_categories");
@@ -203,11 +203,11 @@ public final class NavigationItemClickListener implements View.OnClickListener {
                 positiveBtn.setLayoutParams(yesButtonLayoutParams);
 
                 dialog.show();
-                j.e().a(dialog);
+                j.getInstance().track(dialog);
                 break;
 
             case R.id.preference_center_manage:
-                q.s("HamMenuManagePreference", "Hamburger|Manage Preference");
+                q.logClick("HamMenuManagePreference", "Hamburger|Manage Preference");
 
                 StringUtils.openWebLink(activity,
                         brandConfig.preferences.getString("preferenceCenterURL", null));
@@ -215,14 +215,14 @@ public final class NavigationItemClickListener implements View.OnClickListener {
                 break;
 
             case R.id.tv_about:
-                q.t("about", "HamMenuAbout", "Hamburger|About");
-                q.z("about", "HamMenuAbout", "Hamburger|About");
+                q.logScreenView("about", "HamMenuAbout", "Hamburger|About");
+                q.logScreenEvent("about", "HamMenuAbout", "Hamburger|About");
                 activity.replaceFragment(new AboutFragment());
                 break;
 
             case R.id.tv_survey:
-                q.t("feedback", "HamMenuFeedback", "Hamburger|Feedback");
-                q.z("feedback", "HamMenuFeedback", "Hamburger|Feedback");
+                q.logScreenView("feedback", "HamMenuFeedback", "Hamburger|Feedback");
+                q.logScreenEvent("feedback", "HamMenuFeedback", "Hamburger|Feedback");
                 // The survey needs to be both enabled and configured. Without consent for category
                 // C0003, a cookies message is shown instead.
                 if (accessChecker.isSurveyEnabled() && accessChecker.isSurveyConfigured() && activity != null) {
@@ -256,7 +256,7 @@ public final class NavigationItemClickListener implements View.OnClickListener {
                 break;
 
             case R.id.navigation_item_accuracy:
-                q.s("HamMenuColourAccuracy", "Hamburger|Colour Accuracy");
+                q.logClick("HamMenuColourAccuracy", "Hamburger|Colour Accuracy");
                 activity.replaceFragment(new ColourAccuracyFragment());
                 break;
 

@@ -14,12 +14,12 @@ public class BaseAction extends Dialog {
     @Override
     public void show() {
         super.show();
-        j.e().a(this);
+        j.getInstance().track(this);
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
-        j.e().i(this);
+        j.getInstance().untrack(this);
     }
 }

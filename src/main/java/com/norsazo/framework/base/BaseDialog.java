@@ -42,6 +42,6 @@ public class BaseDialog extends Dialog {
     @Override
     public void show() {
         super.show();
-        j.e().a(this);
+        j.getInstance().track(this);
     }
 }

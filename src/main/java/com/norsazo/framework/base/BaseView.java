@@ -53,13 +53,13 @@ public class BaseView {
         closeButton.setOnClickListener(new ActionClickListener(this, 21));
         UiUtils.applyDialogStyle(activity, dialog);
         dialog.show();
-        j.e().a(dialog);
+        j.getInstance().track(dialog);
     }
 
     public void dismiss() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
-            j.e().i(dialog);
+            j.getInstance().untrack(dialog);
         }
     }
 

@@ -102,7 +102,7 @@ public class CarouselMessagesDialogFragment extends n {
             return;
         }
         dismiss();
-        j.e().j(this);
+        j.getInstance().untrack(this);
         getParentFragment().onActivityResult(3, 5000, new Intent());
     }
 
@@ -182,8 +182,8 @@ public class CarouselMessagesDialogFragment extends n {
                 R.layout.layout_ar_message_wall_visualization,
                 R.layout.layout_ar_simple_message,
         };
-        // closeFragment passes this same instance to j.e().j.
-        j.e().b(this);
+        // closeFragment passes this same instance to j.getInstance().untrack.
+        j.getInstance().track(this);
         // Must come after layoutIds is assigned, because updateDots and the Next listener read its
         // length.
         updateDots(0);

@@ -42,7 +42,7 @@ public final class CookiesMessageDialog {
         body_tv.setText(body);
         UiUtils.applyDialogStyle(activity, dialog);
         dialog.show();
-        j.e().a(dialog);
+        j.getInstance().track(dialog);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class CookiesMessageDialog {
     public void dismiss() {
         if (dialog.isShowing()) {
             dialog.dismiss();
-            j.e().i(dialog);
+            j.getInstance().untrack(dialog);
         }
     }
 

@@ -40,7 +40,7 @@ public final class CustomMessageDialog {
         body_tv.setText(body);
         UiUtils.applyDialogStyle(context, dialog);
         dialog.show();
-        j.e().a(dialog);
+        j.getInstance().track(dialog);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class CustomMessageDialog {
     public void dismiss() {
         if (dialog.isShowing()) {
             dialog.dismiss();
-            j.e().i(dialog);
+            j.getInstance().untrack(dialog);
         }
     }
 }

@@ -61,7 +61,7 @@ public final class IdeaActionConsumer implements Consumer {
                 final IdeaItem ideaItem = (IdeaItem) this.item;
                 // Space and asset ids come from the emitted MyIdeaColors, not from the item.
                 final MyIdeaColors myIdeaColors = (MyIdeaColors) value;
-                q.q("delete_idea_name_triggered_from", "idea_detail");
+                q.logValue("delete_idea_name_triggered_from", "idea_detail");
                 myIdeasFragment.deleteIdeaItem(myIdeaColors.getSpaceId(), myIdeaColors.getAssetId(), ideaItem, true);
                 return;
             default:

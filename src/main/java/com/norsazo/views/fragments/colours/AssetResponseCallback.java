@@ -35,7 +35,7 @@ public final class AssetResponseCallback implements ColourUtils.AssetCallback {
     @Override
     public final void onAssetsLoaded(AssetResponse result) {
         // Logged before any checks, so it is recorded even when nothing is saved.
-        androidx.activity.q.j("new_idea_asset_color_api_success");
+        androidx.activity.q.logEvent("new_idea_asset_color_api_success");
         // Nothing is saved when result is null, spaceId or collectionId is null or empty, or the
         // asset list is empty.
         if (result != null && !StringUtils.isNullOrEmpty(this.spaceId) && !result.getAssetsList().isEmpty() && !StringUtils.isNullOrEmpty(this.collectionId)) {
@@ -52,7 +52,7 @@ public final class AssetResponseCallback implements ColourUtils.AssetCallback {
                     idea.setSpaceId(spaceId);
                     fragment.selectedIdea = idea;
                 }
-                androidx.activity.q.f(assetsList.get(0).getAssetId(), refUid, false);
+                androidx.activity.q.logAssetColourCreated(assetsList.get(0).getAssetId(), refUid, false);
                 MyIdeaColors entry = new MyIdeaColors();
                 // The entry takes its idea id from fragment.ideaId, while a newly built
                 // selectedIdea takes this.ideaId.
@@ -78,7 +78,7 @@ public final class AssetResponseCallback implements ColourUtils.AssetCallback {
         // Only HttpException is logged. Any other error is dropped without a trace.
         if (th instanceof HttpException) {
             HttpException e = (HttpException) th;
-            androidx.activity.q.i(e.a, "new_project_asset_color_api_error", e.getMessage());
+            androidx.activity.q.logApiError(e.a, "new_project_asset_color_api_error", e.getMessage());
         }
     }
 }

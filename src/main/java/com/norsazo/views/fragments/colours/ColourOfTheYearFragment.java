@@ -163,7 +163,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
         }
         // All tracking is sent before the save request, so it is recorded even if the save later
         // fails.
-        androidx.activity.q.k("Color", colorUid, analyticsSource, myIdeaName.getIdeaName(), "", 0, io.grpc.w.d(getContext(), "firebase_currency_text"));
+        androidx.activity.q.logAddToWishlist("Color", colorUid, analyticsSource, myIdeaName.getIdeaName(), "", 0, io.grpc.w.d(getContext(), "firebase_currency_text"));
         TrackingUtils.init();
         final String colourName = AnalyticsTracker.getColourName(getContext(), colorUid);
         AnalyticsTracker.getInstance(getContext()).track(getContext(), Collections.singletonList(new AnalyticsTracker.AnalyticsEvent(colourName, 1)), analyticsSource, myIdeaName.getIdeaName());
@@ -202,7 +202,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
         dialog.show();
         // The dialog is shown before this call. DismissDialogClickListener kind 0 later passes the
         // same dialog to i() after dismissing it.
-        androidx.appcompat.widget.j.e().a(dialog);
+        androidx.appcompat.widget.j.getInstance().track(dialog);
         // For example, an idea named Kitchen gives the localized "exists" text followed by
         // 'Kitchen'.
         dialogBinding.messageText.setText(String.format("%s '%s'", io.grpc.w.d(getContext(), "workspace_colour_exists"), ideaName));
@@ -266,7 +266,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
         // The bottom sheet is dismissed on any result, even one without data.
         if (bottomSheet != null) {
             bottomSheet.dismiss();
-            androidx.appcompat.widget.j.e().j(bottomSheet);
+            androidx.appcompat.widget.j.getInstance().untrack(bottomSheet);
         }
         if (data != null) {
             Bundle bundle = data.getExtras();
@@ -319,7 +319,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColourAdapter.C
     @Override
     public final void onCreateNewIdeaClicked() {
         bottomSheet.dismiss();
-        androidx.appcompat.widget.j.e().j(bottomSheet);
+        androidx.appcompat.widget.j.getInstance().untrack(bottomSheet);
         Fragment fragment = new NewIdeaFragment();
         // Inside ColourHostFragment, the parent receives the new-idea result with code 101.
         // Otherwise this fragment's onActivityResult handles it.

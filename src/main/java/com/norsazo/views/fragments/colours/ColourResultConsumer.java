@@ -123,7 +123,7 @@ public final class ColourResultConsumer implements Consumer {
                 }
                 fragment.binding.nameInput.setText(fragment.ideaNameInput.getText().toString());
                 fragment.alertDialog.dismiss();
-                androidx.appcompat.widget.j.e().i(fragment.alertDialog);
+                androidx.appcompat.widget.j.getInstance().untrack(fragment.alertDialog);
                 return;
             }
             // Here payload is a colour uid and the emitted value is a space id. selectedUid is

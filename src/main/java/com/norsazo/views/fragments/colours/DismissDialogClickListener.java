@@ -26,25 +26,25 @@ public final class DismissDialogClickListener implements View.OnClickListener {
                 // Dismiss comes before the follow-up call, matching every other dismiss path in
                 // this package.
                 dialog.dismiss();
-                androidx.appcompat.widget.j.e().i(dialog);
+                androidx.appcompat.widget.j.getInstance().untrack(dialog);
                 return;
             }
             case 1: {
                 Dialog dialog = this.dialog;
                 dialog.dismiss();
-                androidx.appcompat.widget.j.e().i(dialog);
+                androidx.appcompat.widget.j.getInstance().untrack(dialog);
                 return;
             }
             case 2: {
                 Dialog dialog = this.dialog;
                 dialog.dismiss();
-                androidx.appcompat.widget.j.e().i(dialog);
+                androidx.appcompat.widget.j.getInstance().untrack(dialog);
                 return;
             }
             default: {
                 Dialog dialog = this.dialog;
                 dialog.dismiss();
-                androidx.appcompat.widget.j.e().i(dialog);
+                androidx.appcompat.widget.j.getInstance().untrack(dialog);
             }
         }
     }

@@ -49,7 +49,7 @@ public class MyIdeasDialogHolder extends BaseFragment {
     public static AlertDialog confirmDelete(Fragment owner, String name, int kind, Runnable delete) {
         LayoutAlertDialogDeleteIdeasBinding binding = androidx.databinding.c_2.c(owner.getActivity().getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null, null);
         AlertDialog dialog = new AlertDialog.Builder(owner.getActivity()).setView(binding.l).show();
-        j.e().a(dialog);
+        j.getInstance().track(dialog);
         binding.messageText.setText(name);
         DismissDialogClickListener close = new DismissDialogClickListener(dialog, kind);
         binding.closeButton.setOnClickListener(close);

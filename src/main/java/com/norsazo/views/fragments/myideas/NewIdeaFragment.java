@@ -102,7 +102,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
         dialogBinding.closeButtonDialog.setOnClickListener(this);
         alertDialog = alertDialogBuilder.create();
         alertDialog.show();
-        j.e().i(alertDialog);
+        j.getInstance().untrack(alertDialog);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
                 }
             } else {
                 alertDialog.dismiss();
-                j.e().i(alertDialog);
+                j.getInstance().untrack(alertDialog);
             }
         } else if (this.listener != null) {
             this.listener.onCloseDialog();
@@ -176,7 +176,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
                 chips.clear();
             if (alertDialog.isShowing()) {
                 alertDialog.dismiss();
-                j.e().i(alertDialog);
+                j.getInstance().untrack(alertDialog);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class SpaceFetchCallback implements ColourUtils.SpaceResponseCallba
 
     @Override
     public final void onSuccess(SpaceResponse spaceResponse) {
-        q.j("new_idea_name_space_api_success");
+        q.logEvent("new_idea_name_space_api_success");
         if (spaceResponse != null && !spaceResponse.getSpacesList().isEmpty()) {
             NewIdeaFragment newIdeaFragment = this.fragment;
             String name = this.ideaName;
@@ -56,7 +56,7 @@ public final class SpaceFetchCallback implements ColourUtils.SpaceResponseCallba
                 }
             }
             // Logs the id of the first returned space, whether or not it matched the name.
-            q.g("new_idea_name_space_api", spaceResponse.getSpacesList().get(0).getSpace_id(), name);
+            q.logIdeaEvent("new_idea_name_space_api", spaceResponse.getSpacesList().get(0).getSpace_id(), name);
         }
     }
 
@@ -65,7 +65,7 @@ public final class SpaceFetchCallback implements ColourUtils.SpaceResponseCallba
         // Only HTTP failures are recorded. Any other error is dropped without logging or feedback.
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
-            q.i(httpException.a, "new_idea_name_space_api_failure", httpException.getMessage());
+            q.logApiError(httpException.a, "new_idea_name_space_api_failure", httpException.getMessage());
         }
     }
 }
