@@ -6,12 +6,12 @@ import android.net.Uri;
 import com.norsazo.utils.ImageUtils;
 
 /**
- * The target's type depends on the entry point: apply casts it to CameraFragment$4 and
+ * The target's type depends on the entry point: apply casts it to CameraBitmapProcessor and
  * onBitmapSaved casts it to ArFragment. Each instance works through only one interface.
  */
 public final class BitmapCallbackFunction
         implements io.reactivex.functions.Function, ImageUtils.BitmapCallback {
-    // A CameraFragment$4 when used as a function, an ArFragment when used as a callback
+    // A CameraBitmapProcessor when used as a function, an ArFragment when used as a callback
     public final Object target;
 
     public BitmapCallbackFunction(Object target) {
@@ -20,7 +20,7 @@ public final class BitmapCallbackFunction
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        return CameraFragment$4.processBitmap((CameraFragment$4) this.target,
+        return CameraBitmapProcessor.processBitmap((CameraBitmapProcessor) this.target,
                 (Bitmap) obj);
     }
 
