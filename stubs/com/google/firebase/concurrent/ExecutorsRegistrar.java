@@ -7,6 +7,5 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ExecutorsRegistrar {
-    public static final o<ScheduledExecutorService> a = new o<>(() -> Executors.newScheduledThreadPool(4));
     public static final o<ScheduledExecutorService> c = new o<>(Executors::newSingleThreadScheduledExecutor);
 }

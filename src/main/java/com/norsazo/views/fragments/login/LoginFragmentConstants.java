@@ -15,8 +15,6 @@ import com.norsazo.viewmodels.fragmentviewmodel.UserViewModel;
 import io.reactivex.disposables.CompositeDisposable;
 
 public class LoginFragmentConstants extends BaseFragment {
-    public static final int REQUEST_ID = 100;
-
     public FragmentLoginConstantsBinding binding;
     public UserViewModel viewModel;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();

@@ -23,8 +23,6 @@ import com.norsazo.views.fragments.colours.DismissDialogClickListener;
 import io.reactivex.disposables.CompositeDisposable;
 
 public class MyIdeasDialogHolder extends BaseFragment {
-    public static final int HOLDER_ID = 1;
-
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override

@@ -32,9 +32,6 @@ import io.reactivex.internal.functions.Functions;
 import java.util.List;
 
 public class MyIdeasFragment extends BaseFragment {
-    public static final Float DEFAULT_ALPHA = 1.0f;
-    public static final Float DEFAULT_SCALE = 1.0f;
-
     public FragmentMyIdeasBinding binding;
     public final MyIdeasDataSource dataSource = new MyIdeasDataSource();
     public final CompositeDisposable disposables = new CompositeDisposable();

@@ -17,8 +17,6 @@ import java.util.HashMap;
 import java.util.List;
 
 public class PaintCalculatorFragment extends BaseFragment {
-    public static final int REQUEST_CODE = 102;
-
     public Color colour;
     public String collectionName;
     public String colourUid;
